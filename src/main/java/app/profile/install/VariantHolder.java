@@ -458,7 +458,7 @@ public class VariantHolder
             newCursors.put("text", 1008);
             newCursors.put("resizeColumn", 1014);
             newCursors.put("resizeDown", 1015);
-            newCursors.put("resizeUpLeft", 1016);
+            newCursors.put("resizeDownLeft", 1016);
             newCursors.put("resizeDownRight", 1017);
             newCursors.put("resizeLeft", 1014);
             newCursors.put("resizeLeftRight", 1014);

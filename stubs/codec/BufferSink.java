@@ -1,0 +1,8 @@
+// Stand-in for the codec's buffer sink interface.
+package codec;
+
+public interface BufferSink {
+    void flush();
+
+    void clear();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite's driver connection.
+package driver;
+
+public interface Connection {
+}

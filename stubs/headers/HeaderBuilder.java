@@ -1,0 +1,13 @@
+// Stand-in for Guava's multimap builder under the RTSP headers: its map of name to value list is filled on first use.
+package headers;
+
+public class HeaderBuilder {
+    public final int expectedKeys;
+    public final boolean sortedKeys;
+    public Object map;
+
+    public HeaderBuilder(int expectedKeys, boolean sortedKeys) {
+        this.expectedKeys = expectedKeys;
+        this.sortedKeys = sortedKeys;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Flutter maps plugin's heatmap options sink.
+package maps;
+
+import app.camera.util.MultiHolder;
+
+import java.util.ArrayList;
+
+public interface HeatmapSink {
+    void setBlurRadius(int radius);
+
+    void setPoints(ArrayList arrayList);
+
+    void setStrokePattern(MultiHolder multiHolder);
+
+    void setRadiusScale(double scale);
+
+    void setOpacity(double opacity);
+}

@@ -1,0 +1,12 @@
+// Stand-in for a merged task class whose kind picks what it runs on its target.
+package processing;
+
+public class KindedTask {
+    public final int kind;
+    public final Object target;
+
+    public KindedTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
