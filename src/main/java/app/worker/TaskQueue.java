@@ -7,6 +7,8 @@ public interface TaskQueue {
     /** Enqueue a work item. */
     void enqueue(WorkItem item);
 
+    default void start() {}
+
     void flush();
 
     void release();

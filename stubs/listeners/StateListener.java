@@ -1,0 +1,6 @@
+// Stand-in for an audio state listener.
+package listeners;
+
+public interface StateListener {
+    void a(int state);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's FlutterPlugin.
+package m5;
+
+public interface b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.arch's Function.
+package mapping;
+
+public interface ValueMapper {
+    Object a(Object value);
+}

@@ -1,0 +1,35 @@
+// Stand-in for ExoPlayer's internal player state that playback updates change.
+package player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timeline.Timeline;
+
+public final class Player {
+    public int J;
+    public int K;
+    public boolean L;
+    public PlaybackState i0;
+    public int j0 = -1;
+    public long k0;
+    public final List<Track> q = new ArrayList<>();
+    public final Timeline.Period p = new Timeline.Period();
+    /** What the last X call applied: change reason, discontinuity, its reason, position, window. */
+    public Object[] applied;
+
+    public Player(PlaybackState i0) {
+        this.i0 = i0;
+    }
+
+    /** The current window index. */
+    public int A() {
+        return Math.max(j0, 0);
+    }
+
+    public void X(PlaybackState state, int changeReason, boolean discontinuity, int discontinuityReason,
+            long discontinuityPosition, int windowIndex) {
+        i0 = state;
+        applied = new Object[] {changeReason, discontinuity, discontinuityReason, discontinuityPosition, windowIndex};
+    }
+}

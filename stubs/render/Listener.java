@@ -1,0 +1,5 @@
+// Stand-in for a renderer listener.
+package render;
+
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ListenableWorker.Result.retry().
+package result;
+
+public final class RetryResult {
+}

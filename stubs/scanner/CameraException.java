@@ -1,0 +1,5 @@
+// Stand-in for the barcode scanner's CameraException.
+package scanner;
+
+public class CameraException extends Exception {
+}
