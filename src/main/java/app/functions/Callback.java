@@ -1,0 +1,5 @@
+package app.functions;
+
+public interface Callback {
+    Object invoke(Object obj);
+}
