@@ -229,7 +229,7 @@ import strings.Strings;
 
 import styleable.Styleables;
 
-import tasks.Task;
+import app.worker.WorkItem;
 import app.worker.TaskQueue;
 
 import app.camera.handlers.CameraDispatcher;
@@ -527,7 +527,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     }
 
     @Override
-    public void enqueue(Task task) {
+    public void enqueue(WorkItem task) {
         ((Handler) this.state).post(task.runnable);
     }
 

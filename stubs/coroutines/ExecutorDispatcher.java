@@ -1,0 +1,10 @@
+// Stand-in for a Kotlin coroutine dispatcher over an Executor.
+package coroutines;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorDispatcher {
+    public final Executor executor;
+
+    public ExecutorDispatcher(Executor executor) { this.executor = executor; }
+}

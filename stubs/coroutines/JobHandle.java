@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin coroutine Job.
+package coroutines;
+
+public class JobHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineScope.
+package coroutines;
+
+public interface Scope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's frame capture queue.
+package frames;
+
+public final class FrameCaptureQueue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's function of no argument.
+package functions;
+
+public interface Action {
+    Object invoke();
+}

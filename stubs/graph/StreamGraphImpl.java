@@ -1,0 +1,13 @@
+// Stand-in for CameraX camera-pipe's stream graph: keeps the parts it is built from.
+package graph;
+
+import lazyinit.LazyValue;
+import pipecore.StreamGraph;
+
+public final class StreamGraphImpl implements StreamGraph {
+    public static final Object Companion = new Object();
+    public final LazyValue surfaces = new LazyValue();
+    public final Object[] parts;
+
+    public StreamGraphImpl(Object... parts) { this.parts = parts; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Dagger's Preconditions: a provided value must not be null.
+package helpers;
+
+public final class Checks {
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}

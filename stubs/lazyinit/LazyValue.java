@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Lazy.
+package lazyinit;
+
+public final class LazyValue {
+}

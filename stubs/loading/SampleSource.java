@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's sample source.
+package loading;
+
+public final class SampleSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media source's data.
+package mediacommon;
+
+public final class SourceInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's capture session factory.
+package pipe;
+
+public interface CaptureSessionFactory {
+}

@@ -1,0 +1,24 @@
+// Stand-in for a kinded muxer lambda: kind 9 adds the format as a track of the holder's muxer.
+package pipe;
+
+import android.media.MediaFormat;
+import app.camera.util.MultiHolder;
+import functions.Action;
+import muxing.Muxer;
+
+public final class DispatchFunction implements Action {
+    public final int kind;
+    private final MultiHolder target;
+    private final Object argument;
+
+    public DispatchFunction(int kind, MultiHolder target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((Muxer) target.value).addTrack((MediaFormat) argument);
+    }
+}

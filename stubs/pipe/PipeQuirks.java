@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's quirks.
+package pipe;
+
+public final class PipeQuirks {
+}

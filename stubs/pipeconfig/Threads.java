@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera-pipe's threads: the pipe dispatcher.
+package pipeconfig;
+
+public final class Threads {
+    public Object dispatcher;
+}

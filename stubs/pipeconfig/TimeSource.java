@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's time source.
+package pipeconfig;
+
+public final class TimeSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's graph id.
+package pipecore;
+
+public final class CameraGraphId {
+}

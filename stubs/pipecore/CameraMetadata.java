@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's camera metadata.
+package pipecore;
+
+public interface CameraMetadata {
+}

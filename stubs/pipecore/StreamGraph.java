@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's stream graph.
+package pipecore;
+
+public interface StreamGraph {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe's strict mode config.
+package pipecore;
+
+public final class StrictModeConfig {
+}

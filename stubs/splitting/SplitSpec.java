@@ -1,0 +1,14 @@
+// Stand-in for Guava's Splitter strategy: the separator matcher.
+package splitting;
+
+import matching.SingleCharMatcher;
+
+public final class SplitSpec {
+    public final int kind;
+    public final Object matcher;
+
+    public SplitSpec(int kind, SingleCharMatcher matcher) {
+        this.kind = kind;
+        this.matcher = matcher;
+    }
+}
