@@ -1,0 +1,12 @@
+// Stand-in for CameraX's Image2JpegBytes: the JPEG metadata quirk found in the quirks.
+package R;
+
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+
+public class f_2 {
+    public final IncorrectJpegMetadataQuirk s;
+
+    public f_2(M.I0_2 quirks) {
+        s = quirks.b(IncorrectJpegMetadataQuirk.class);
+    }
+}
