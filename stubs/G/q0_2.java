@@ -1,0 +1,57 @@
+// Stand-in for CameraX's image proxy: its size, its planes, and whether it was closed.
+package G;
+
+import java.nio.ByteBuffer;
+
+public class q0_2 {
+    public static class a {
+        public final ByteBuffer buffer;
+        public final int rowStride;
+        public final int pixelStride;
+
+        public a(ByteBuffer buffer, int rowStride, int pixelStride) {
+            this.buffer = buffer;
+            this.rowStride = rowStride;
+            this.pixelStride = pixelStride;
+        }
+
+        public ByteBuffer c() {
+            return buffer;
+        }
+
+        public int a() {
+            return rowStride;
+        }
+
+        public int b() {
+            return pixelStride;
+        }
+    }
+
+    public final int width;
+    public final int height;
+    public final a[] planes;
+    public boolean closed;
+
+    public q0_2(int width, int height, a[] planes) {
+        this.width = width;
+        this.height = height;
+        this.planes = planes;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public a[] i() {
+        return planes;
+    }
+
+    public void close() {
+        closed = true;
+    }
+}
