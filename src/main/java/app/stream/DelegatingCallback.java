@@ -95,7 +95,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
         // ResultConsumer.
         switch (this.kind) {
             case 8:
-                ((app.textrecognizer.TextResultMapper) this.target).map(obj);
+                ((app.textrecognizer.TextResultMapper) this.target).invoke(obj);
                 return;
             case 19:
                 ((scanning.ScanCallback) this.target).deliver(obj);

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraControl.
+package camera;
+
+public interface ControlHandle {
+}

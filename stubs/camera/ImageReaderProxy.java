@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.
+package camera;
+
+public interface ImageReaderProxy {
+    capture.ImageProxy acquireLatestImage();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's surface provider: answers a surface request.
+package capture;
+
+public interface CameraCallback {
+    void attachSurface(OutputRequest request);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a plain function of one value.
+package functional;
+
+public interface Supplier {
+    Object transform(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction: a value to a future.
+package futureutil;
+
+public interface Receiver {
+    futures.Result apply(Object value);
+}

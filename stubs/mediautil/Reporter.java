@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener.
+package mediautil;
+
+public interface Reporter {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's settable future: keeps its completer.
+package output;
+
+public class Future {
+    public concurrent.CompletionHandle completer;
+}

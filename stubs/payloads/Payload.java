@@ -1,0 +1,5 @@
+// Stand-in for a result payload.
+package payloads;
+
+public class Payload {
+}
