@@ -38,6 +38,7 @@ public class DynamiteUtilsTest {
         assertSame(loader, DynamiteUtils.getDynamiteClassLoader());
         assertSame(thread, DynamiteUtils.loaderThread);
         thread.interrupt();
+        assertSame(loader, DelegateLoaderFactory.createDelegateLoader("", loader).getParent());
     }
 
     @Test
