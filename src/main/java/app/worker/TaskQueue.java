@@ -7,7 +7,7 @@ public interface TaskQueue {
     /** Enqueue a work item. */
     void enqueue(WorkItem item);
 
-    default void start() {}
+    void start();
 
     void flush();
 
