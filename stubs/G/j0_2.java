@@ -1,11 +1,8 @@
-// Stand-in for CameraX's ImageCaptureException: message, error code and cause.
+// Stand-in for CameraX's ImageCaptureException: message and cause.
 package G;
 
 public class j0_2 extends Exception {
-    public final int a;
-
-    public j0_2(String message, int a, Throwable cause) {
+    public j0_2(String message, int code, Throwable cause) {
         super(message, cause);
-        this.a = a;
     }
 }

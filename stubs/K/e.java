@@ -1,12 +1,10 @@
-// Stand-in for CameraX's feature error: the missing use cases and the feature.
+// Stand-in for CameraX's feature error: the missing use cases.
 package K;
 
 public class e {
     public final String a;
-    public final H.a_2 b;
 
-    public e(String a, H.a_2 b) {
+    public e(String a, H.a_2 feature) {
         this.a = a;
-        this.b = b;
     }
 }

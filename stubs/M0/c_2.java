@@ -3,10 +3,8 @@ package M0;
 
 public class c_2 implements T5.p {
     public final T5.p a;
-    public final Object b;
 
-    public c_2(T5.p a, Object b) {
+    public c_2(T5.p a, Object context) {
         this.a = a;
-        this.b = b;
     }
 }

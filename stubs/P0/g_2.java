@@ -1,12 +1,9 @@
-// Stand-in for an AndroidX text view helper: the view it serves.
+// Stand-in for an AndroidX text view helper made for a view; callers only hold it.
 package P0;
 
 import android.widget.TextView;
 
 public class g_2 {
-    public final TextView a;
-
-    public g_2(TextView a) {
-        this.a = a;
+    public g_2(TextView view) {
     }
 }

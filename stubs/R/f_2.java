@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Image2JpegBytes: the JPEG metadata quirk found in the quirks.
+// Stand-in for CameraX's JPEG metadata correction: the IncorrectJpegMetadataQuirk found in the quirks.
 package R;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;

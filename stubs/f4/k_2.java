@@ -1,12 +1,10 @@
-// Stand-in for Play services' TaskCompletionSource: its result once set.
+// Stand-in for Play services' TaskCompletionSource: whether its result was set.
 package f4;
 
 public class k_2 {
     public boolean done;
-    public Object a;
 
     public void b(Object result) {
-        a = result;
         done = true;
     }
 }

@@ -1,4 +1,4 @@
 package app.camera.processing
 
-/** Holds the host a delegate works for. */
-class DelegateHolder(@JvmField val host: l.n_2)
+/** The delegate that TaggedAdapter(host) (kind 25) makes for a host. */
+class DelegateHolder(host: l.n_2)

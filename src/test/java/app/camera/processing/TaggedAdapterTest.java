@@ -75,12 +75,20 @@ public class TaggedAdapterTest {
         });
         assertSame(collector, ((M0.c_2) flow.b(collector, new M5.g_2())).a);
         assertSame(context, flow.c());
+
+        R.d_2 chain = new R.d_2();
+        q0.i_2 first = new q0.i_2();
+        TaggedAdapter once = new TaggedAdapter(13, chain);
+        assertEquals("FutureChain[" + chain + "]", once.m(first));
+        assertThrows(IllegalArgumentException.class, () -> once.m(new q0.i_2()));
+        assertSame(first, chain.s);
     }
 
     @Test
     public void a2_imageProcessing() {
-        // SOI, APP0 of length 4, then SOS; and a chain that breaks at offset 2 with an SOI at 5.
-        byte[] chained = {-1, -40, -1, -32, 0, 4, 1, 2, -1, -38, 7, 8};
+        // SOI, APP0 of length 4, SOS, then an SOI pair in the scan data; and a chain that breaks at
+        // offset 2 with an SOI at 5.
+        byte[] chained = {-1, -40, -1, -32, 0, 4, 1, 2, -1, -38, -1, -40};
         byte[] broken = {-1, -40, 0, 0, 5, -1, -40, -1, -38, 9};
         TaggedAdapter plain = new TaggedAdapter(new M.I0_2(List.of()));
         TaggedAdapter quirk = new TaggedAdapter(new M.I0_2(List.of(new IncorrectJpegMetadataQuirk())));
@@ -192,16 +200,8 @@ public class TaggedAdapterTest {
         assertEquals(1, ((M.u0_2) ((Set<?>) facings.target).iterator().next()).a);
         assertEquals(1, ((Set<?>) facings.target).size());
 
-        R.d_2 chain = new R.d_2();
-        q0.i_2 first = new q0.i_2();
-        TaggedAdapter once = new TaggedAdapter(13, chain);
-        assertEquals("FutureChain[" + chain + "]", once.m(first));
-        assertThrows(IllegalArgumentException.class, () -> once.m(new q0.i_2()));
-        assertSame(first, chain.s);
-
         assertTrue(((AtomicBoolean) new TaggedAdapter(true).target).get());
-        l.n_2 host = new l.n_2();
-        assertSame(host, ((DelegateHolder) new TaggedAdapter(host).target).host);
+        assertTrue(new TaggedAdapter(new l.n_2()).target instanceof DelegateHolder);
         assertEquals(14, new TaggedAdapter(new Y0.s_2(), new G3.f_2()).kind);
     }
 
@@ -212,7 +212,7 @@ public class TaggedAdapterTest {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 data.enforceInterface("svc.IRequests");
-                calls.add(code + "," + flags + "," + data.readInt() + "," + data.readString() + "," + reply);
+                calls.add(code + "," + flags + "," + data.readString() + "," + reply);
                 if (calls.size() > 1) {
                     throw new RemoteException("gone");
                 }
@@ -223,7 +223,7 @@ public class TaggedAdapterTest {
         TaggedAdapter call = new TaggedAdapter(15, new H3.m_2("scan"));
         f4.k_2 done = new f4.k_2();
         call.k(client, done);
-        assertEquals(List.of("1,1,1,scan,null"), calls);
+        assertEquals(List.of("1,1,scan,null"), calls);
         assertTrue(done.done);
         f4.k_2 never = new f4.k_2();
         assertThrows(RemoteException.class, () -> call.k(client, never));
