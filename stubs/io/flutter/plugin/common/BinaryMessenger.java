@@ -23,10 +23,6 @@ public class BinaryMessenger {
         }
     }
 
-    public void send(String channel, ByteBuffer message) {
-        send(channel, message, null);
-    }
-
     /** With no handler on the channel the sender gets a null reply, as the engine answers. */
     public void send(String channel, ByteBuffer message, BinaryReply callback) {
         BinaryMessageHandler handler = handlers.get(channel);

@@ -48,7 +48,7 @@ public final class JSONMessageCodec implements MessageCodec<Object> {
         }
     }
 
-    static Object unwrap(Object value) throws JSONException {
+    private static Object unwrap(Object value) throws JSONException {
         if (value == JSONObject.NULL) {
             return null;
         }

@@ -28,16 +28,12 @@ public final class MethodChannel {
         this.name = name;
     }
 
-    public void invokeMethod(String method, Object arguments) {
-        invokeMethod(method, arguments, null);
-    }
-
     /** An answer [value] is a success, [code, message, details] an error, none (null) not implemented. */
     public void invokeMethod(String method, Object arguments, Result callback) {
         Map<String, Object> call = new LinkedHashMap<>();
         call.put("method", method);
         call.put("args", arguments);
-        messenger.send(name, CODEC.encodeMessage(call), callback == null ? null : bytes -> {
+        messenger.send(name, CODEC.encodeMessage(call), bytes -> {
             List<?> envelope = (List<?>) CODEC.decodeMessage(bytes);
             if (envelope == null) {
                 callback.notImplemented();
