@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's CameraInfo adapter: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's CameraInfo adapter.
 package adapter;
 
 public final class CameraInfoAdapter {
-    public final Object[] parts;
-
-    public CameraInfoAdapter(Object... parts) { this.parts = parts; }
+    public CameraInfoAdapter(Object... parts) {
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's CameraInternal adapter: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's CameraInternal adapter.
 package adapter;
 
 public final class CameraInternalAdapter {
-    public final Object[] parts;
-
-    public CameraInternalAdapter(Object... parts) { this.parts = parts; }
+    public CameraInternalAdapter(Object... parts) {
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's camera properties adapter: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's camera properties adapter.
 package adapter;
 
 public final class CameraPropertiesAdapter {
-    public final Object[] parts;
-
-    public CameraPropertiesAdapter(Object... parts) { this.parts = parts; }
+    public CameraPropertiesAdapter(Object... parts) {
+    }
 }

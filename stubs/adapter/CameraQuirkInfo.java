@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's camera quirk info: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's camera quirk info.
 package adapter;
 
 public final class CameraQuirkInfo {
-    public final Object[] parts;
-
-    public CameraQuirkInfo(Object... parts) { this.parts = parts; }
+    public CameraQuirkInfo(Object... parts) {
+    }
 }

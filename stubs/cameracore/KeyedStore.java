@@ -1,11 +1,11 @@
-// Stand-in for a keyed sample store: its initial size and key mapper.
+// Stand-in for a keyed sample store: its key mapper.
 package cameracore;
 
 import entries.Mapper;
 
 public final class KeyedStore {
-    public final int size;
     public Mapper mapper;
 
-    public KeyedStore(int size) { this.size = size; }
+    public KeyedStore(int size) {
+    }
 }

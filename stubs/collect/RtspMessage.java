@@ -1,10 +1,10 @@
-// Stand-in for the lines of an RTSP message as ExoPlayer sends them.
+// Stand-in for an RTSP message as ExoPlayer sends it: the request it carries.
 package collect;
 
-import java.util.List;
+import rtsp.RtspRequest;
 
 public final class RtspMessage {
-    public final List<String> lines;
+    public final RtspRequest request;
 
-    public RtspMessage(List<String> lines) { this.lines = lines; }
+    public RtspMessage(RtspRequest request) { this.request = request; }
 }

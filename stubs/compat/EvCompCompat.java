@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's exposure compensation compat: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's exposure compensation compat.
 package compat;
 
 public final class EvCompCompat {
-    public final Object[] parts;
-
-    public EvCompCompat(Object... parts) { this.parts = parts; }
+    public EvCompCompat(Object... parts) {
+    }
 }

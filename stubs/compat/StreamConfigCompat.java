@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's stream configuration map compat: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's stream configuration map compat.
 package compat;
 
 public final class StreamConfigCompat {
-    public final Object[] parts;
-
-    public StreamConfigCompat(Object... parts) { this.parts = parts; }
+    public StreamConfigCompat(Object... parts) {
+    }
 }

@@ -4,7 +4,6 @@ package coroutines;
 import java.util.concurrent.Executor;
 
 public final class ExecutorDispatcher {
-    public final Executor executor;
-
-    public ExecutorDispatcher(Executor executor) { this.executor = executor; }
+    public ExecutorDispatcher(Executor executor) {
+    }
 }

@@ -2,7 +2,6 @@
 package entries;
 
 public final class Mapper {
-    public final int kind;
-
-    public Mapper(int kind) { this.kind = kind; }
+    public Mapper(int kind) {
+    }
 }

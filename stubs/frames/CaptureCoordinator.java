@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera-pipe's capture coordinator: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's capture coordinator.
 package frames;
 
 public final class CaptureCoordinator {
-    public final Object[] parts;
-
-    public CaptureCoordinator(Object... parts) { this.parts = parts; }
+    public CaptureCoordinator(Object... parts) {
+    }
 }

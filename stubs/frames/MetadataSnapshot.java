@@ -1,16 +1,12 @@
-// Stand-in for CameraX camera-pipe's camera metadata lookup: a snapshot of the camera devices and the metadata of one camera.
+// Stand-in for CameraX camera-pipe's camera metadata lookup: the metadata of one camera among the devices.
 package frames;
 
-import java.util.HashMap;
 import java.util.Map;
 import pipecore.CameraMetadata;
 import pipecore.DoNotDisturbException;
 
 public final class MetadataSnapshot {
-    public final Map<String, CameraMetadata> devices;
-
     public MetadataSnapshot(Map<String, CameraMetadata> devices) {
-        this.devices = new HashMap<>(devices);
     }
 
     public static CameraMetadata of(Map<String, CameraMetadata> devices, String cameraId) throws DoNotDisturbException {

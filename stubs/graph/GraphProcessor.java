@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera-pipe's graph processor: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's graph processor.
 package graph;
 
 public final class GraphProcessor {
-    public final Object[] parts;
-
-    public GraphProcessor(Object... parts) { this.parts = parts; }
+    public GraphProcessor(Object... parts) {
+    }
 }

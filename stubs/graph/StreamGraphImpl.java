@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's stream graph: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's stream graph.
 package graph;
 
 import lazyinit.LazyValue;
@@ -7,7 +7,7 @@ import pipecore.StreamGraph;
 public final class StreamGraphImpl implements StreamGraph {
     public static final Object Companion = new Object();
     public final LazyValue surfaces = new LazyValue();
-    public final Object[] parts;
 
-    public StreamGraphImpl(Object... parts) { this.parts = parts; }
+    public StreamGraphImpl(Object... parts) {
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera-pipe's surface tracker: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's surface tracker.
 package graph;
 
 public final class SurfaceTracker {
-    public final Object[] parts;
-
-    public SurfaceTracker(Object... parts) { this.parts = parts; }
+    public SurfaceTracker(Object... parts) {
+    }
 }

@@ -2,10 +2,9 @@
 package helpers;
 
 public final class Checks {
-    public static Object checkNotNull(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return value;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera-pipe's camera opener: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's camera opener.
 package pipe;
 
 public final class CameraOpener {
-    public final Object[] parts;
-
-    public CameraOpener(Object... parts) { this.parts = parts; }
+    public CameraOpener(Object... parts) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a kinded muxer lambda: kind 9 adds the format as a track of the holder's muxer.
+// Stand-in for a kinded muxer lambda: adds the format as a track of the holder's muxer.
 package pipe;
 
 import android.media.MediaFormat;
@@ -7,12 +7,10 @@ import functions.Action;
 import muxing.Muxer;
 
 public final class DispatchFunction implements Action {
-    public final int kind;
     private final MultiHolder target;
     private final Object argument;
 
     public DispatchFunction(int kind, MultiHolder target, Object argument) {
-        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

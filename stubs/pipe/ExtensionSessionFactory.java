@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera-pipe's extension capture session factory: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's extension capture session factory.
 package pipe;
 
 public final class ExtensionSessionFactory implements CaptureSessionFactory {
-    public final Object[] parts;
-
-    public ExtensionSessionFactory(Object... parts) { this.parts = parts; }
+    public ExtensionSessionFactory(Object... parts) {
+    }
 }

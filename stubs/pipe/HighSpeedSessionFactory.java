@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera-pipe's high-speed capture session factory: keeps the parts it is built from.
+// Stand-in for CameraX camera-pipe's high-speed capture session factory.
 package pipe;
 
 public final class HighSpeedSessionFactory implements CaptureSessionFactory {
-    public final Object[] parts;
-
-    public HighSpeedSessionFactory(Object... parts) { this.parts = parts; }
+    public HighSpeedSessionFactory(Object... parts) {
+    }
 }

@@ -4,10 +4,10 @@ package quirks;
 import cameracore.QuirkSet;
 
 public final class CameraQuirks {
-    public final QuirkSet quirks = new QuirkSet();
-    public final Object[] parts;
+    private final QuirkSet quirks = new QuirkSet();
 
-    public CameraQuirks(Object... parts) { this.parts = parts; }
+    public CameraQuirks(Object... parts) {
+    }
 
     public QuirkSet quirks() {
         return quirks;

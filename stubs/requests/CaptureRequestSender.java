@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's capture request sender: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's capture request sender.
 package requests;
 
 public final class CaptureRequestSender {
-    public final Object[] parts;
-
-    public CaptureRequestSender(Object... parts) { this.parts = parts; }
+    public CaptureRequestSender(Object... parts) {
+    }
 }

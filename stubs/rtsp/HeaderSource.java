@@ -14,10 +14,8 @@ public final class HeaderSource {
     public HeaderSource(VariantHolder builder) {
         CompactMap map = new CompactMap();
         Map<?, ?> collected = (Map<?, ?>) ((HeaderBuilder) builder.target).map;
-        if (collected != null) {
-            for (Map.Entry<?, ?> entry : collected.entrySet()) {
-                map.put(entry.getKey(), List.copyOf((List<?>) entry.getValue()));
-            }
+        for (Map.Entry<?, ?> entry : collected.entrySet()) {
+            map.put(entry.getKey(), List.copyOf((List<?>) entry.getValue()));
         }
         headers = new HeaderMap(map);
     }

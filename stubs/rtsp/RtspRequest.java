@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's RtspRequest: uri, method, headers and body.
+// Stand-in for ExoPlayer's RtspRequest: uri, method and headers.
 package rtsp;
 
 import android.net.Uri;
@@ -7,12 +7,10 @@ public final class RtspRequest {
     public final Uri uri;
     public final int method;
     public final HeaderSource headers;
-    public final String body;
 
     public RtspRequest(Uri uri, int method, HeaderSource headers, String body) {
         this.uri = uri;
         this.method = method;
         this.headers = headers;
-        this.body = body;
     }
 }

@@ -4,11 +4,9 @@ package splitting;
 import matching.SingleCharMatcher;
 
 public final class SplitSpec {
-    public final int kind;
     public final Object matcher;
 
     public SplitSpec(int kind, SingleCharMatcher matcher) {
-        this.kind = kind;
         this.matcher = matcher;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's camera properties: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's camera properties.
 package usecase;
 
 public final class CameraProperties {
-    public final Object[] parts;
-
-    public CameraProperties(Object... parts) { this.parts = parts; }
+    public CameraProperties(Object... parts) {
+    }
 }

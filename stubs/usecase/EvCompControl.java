@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's exposure compensation control: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's exposure compensation control.
 package usecase;
 
 public final class EvCompControl {
-    public final Object[] parts;
-
-    public EvCompControl(Object... parts) { this.parts = parts; }
+    public EvCompControl(Object... parts) {
+    }
 }

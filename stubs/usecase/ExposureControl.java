@@ -1,8 +1,7 @@
-// Stand-in for CameraX camera2-pipe integration's exposure control: keeps the parts it is built from.
+// Stand-in for CameraX camera2-pipe integration's exposure control.
 package usecase;
 
 public final class ExposureControl {
-    public final Object[] parts;
-
-    public ExposureControl(Object... parts) { this.parts = parts; }
+    public ExposureControl(Object... parts) {
+    }
 }

@@ -1,12 +1,5 @@
 package app.camera.util;
 
-import android.content.Context;
-
-/** The application context the camera pipe works in. */
+/** The context the camera pipe works in; the graph bindings only check that one is provided. */
 public final class PipeCameraContext {
-    public final Context appContext;
-
-    public PipeCameraContext(Context appContext) {
-        this.appContext = appContext;
-    }
 }

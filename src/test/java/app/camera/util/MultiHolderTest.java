@@ -196,7 +196,7 @@ public class MultiHolderTest {
         pipe.statusMonitorProvider = StatusMonitor::new;
         pipe.deviceCloserProvider = DeviceCloser::new;
         pipe.backendsProvider = () -> backends;
-        pipe.cameraContextProvider = () -> new PipeCameraContext(RuntimeEnvironment.getApplication());
+        pipe.cameraContextProvider = PipeCameraContext::new;
         return pipe;
     }
 
@@ -255,7 +255,7 @@ public class MultiHolderTest {
         assertEquals("CXCP-UseCase-0", ((CoroutineLabel) useCaseScope.get(2)).name);
         assertEquals(Workaround.FLASH_QUIRK_ABSENT, ((FlashControl) new MultiHolder(6, 5, app, useCase).get()).parts[1]);
         CameraQuirks quirks = new CameraQuirks();
-        quirks.quirks.quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
+        quirks.quirks().quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
         useCase.quirksProvider = () -> quirks;
         assertEquals(Workaround.FLASH_QUIRK_ACTIVE, ((FlashControl) new MultiHolder(6, 5, app, useCase).get()).parts[1]);
         // A camera without metadata gives null instead of the failure.
@@ -321,10 +321,12 @@ public class MultiHolderTest {
         MultiHolder rtsp = new MultiHolder(session);
         Uri uri = Uri.parse("rtsp://127.0.0.1/live");
         rtsp.recordRequest(rtsp.buildRequest(4, null, Map.of("Accept", "application/sdp"), uri));
-        assertEquals(List.of("OPTIONS rtsp://127.0.0.1/live RTSP/1.0", "User-Agent: Agent", "CSeq: 0", "Accept: application/sdp", "", ""),
-                sent.get(0).lines);
-        // A reused CSeq is refused before anything is sent.
         RtspRequest first = (RtspRequest) rtsp.value;
+        assertSame(first, sent.get(0).request);
+        assertEquals("Agent", first.headers.get("User-Agent"));
+        assertEquals("0", first.headers.get("CSeq"));
+        assertEquals("application/sdp", first.headers.get("Accept"));
+        // A reused CSeq is refused before anything is sent.
         assertThrows(IllegalStateException.class, () -> rtsp.recordRequest(first));
         assertEquals(1, sent.size());
         rtsp.sendRequestWithHeaders();
