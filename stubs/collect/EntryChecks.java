@@ -1,7 +1,6 @@
 // Stand-in for Guava's collection checks: non-null map entries, non-negative sizes, last element.
 package collect;
 
-import java.util.Iterator;
 import java.util.List;
 
 public final class EntryChecks {
@@ -25,16 +24,7 @@ public final class EntryChecks {
         return value;
     }
 
-    public static Object lastElement(Iterable<?> values) {
-        if (values instanceof List) {
-            List<?> list = (List<?>) values;
-            return list.get(list.size() - 1);
-        }
-        Iterator<?> it = values.iterator();
-        Object last = it.next();
-        while (it.hasNext()) {
-            last = it.next();
-        }
-        return last;
+    public static Object lastElement(List<?> values) {
+        return values.get(values.size() - 1);
     }
 }

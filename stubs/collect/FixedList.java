@@ -2,5 +2,5 @@
 package collect;
 
 public final class FixedList {
-    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(new Object[0]);
+    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator();
 }

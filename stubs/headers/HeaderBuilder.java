@@ -2,12 +2,8 @@
 package headers;
 
 public class HeaderBuilder {
-    public final int expectedKeys;
-    public final boolean sortedKeys;
     public Object map;
 
     public HeaderBuilder(int expectedKeys, boolean sortedKeys) {
-        this.expectedKeys = expectedKeys;
-        this.sortedKeys = sortedKeys;
     }
 }

@@ -13,10 +13,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class ManifestXmlParser {
-    public final String baseUri;
-
     public ManifestXmlParser(String baseUri) {
-        this.baseUri = baseUri;
     }
 
     public Element parse(XmlPullParser parser) throws XmlPullParserException, IOException {

@@ -2,11 +2,9 @@
 package processing;
 
 public class KindedTask {
-    public final int kind;
     public final Object target;
 
     public KindedTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Pigeon's reply wrapping: a success as [value], an error as [class name, message, stack trace].
+// Stand-in for Pigeon's reply wrapping: a success as [value], an error as [class name, toString, stack trace].
 package replies;
 
 import android.util.Log;

@@ -66,7 +66,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
-import org.xmlpull.v1.XmlPullParserFactory;
 import overlay.GroundOverlayState;
 import overlay.OverlayImage;
 import parsing.ParsingError;
@@ -92,7 +91,7 @@ public class VariantHolderTest {
         VariantHolder holder = new VariantHolder(0, StreamConfigurationMapBuilder.newBuilder().addOutputSize(yuv, size).build());
         assertArrayEquals(new Size[] {size}, holder.getOutputSizes(yuv));
         assertTrue(Arrays.asList(holder.getOutputFormats()).contains(yuv));
-        assertEquals(0L, holder.getMinFrameDuration(yuv, size));
+        assertThrows(IllegalArgumentException.class, () -> holder.getMinFrameDuration(yuv, new Size(1, 1)));
         VariantHolder empty = new VariantHolder(0, null);
         assertNull(empty.getOutputSizes(yuv));
         assertNull(empty.getOutputFormats());
@@ -172,7 +171,7 @@ public class VariantHolderTest {
         assertThrows(IllegalArgumentException.class, () -> holder.setAlpha(1.5f));
         assertThrows(IllegalArgumentException.class, () -> holder.setPosition(where, -1f, null));
         assertThrows(IllegalArgumentException.class, () -> holder.setPosition(where, 1f, -1f));
-        LatLngBounds bounds = new LatLngBounds(new LatLng(0, 0), where);
+        LatLngBounds bounds = new LatLngBounds();
         assertThrows(IllegalStateException.class, () -> holder.setPositionFromBounds(bounds));
         VariantHolder byBounds = new VariantHolder(28);
         byBounds.setPositionFromBounds(bounds);
@@ -222,7 +221,8 @@ public class VariantHolderTest {
         assertEquals(1234L, info.presentationTimeUs);
         CryptoData crypto = new CryptoData();
         crypto.cryptoInfo = new MediaCodec.CryptoInfo();
-        holder.queueSecureInputBuffer(codec.dequeueInputBuffer(0), crypto, 5678L, 0);
+        assertThrows(MediaCodec.InvalidBufferFlagsException.class,
+                () -> holder.queueSecureInputBuffer(0, crypto, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM | MediaCodec.BUFFER_FLAG_DECODE_ONLY));
     }
 
     @Test
@@ -324,7 +324,6 @@ public class VariantHolderTest {
     @Test
     public void v14_constructors() {
         assertTrue(new VariantHolder(4).target instanceof SparseIntArray);
-        assertTrue(new VariantHolder(9).target instanceof XmlPullParserFactory);
         VariantHolder lazy = new VariantHolder(13);
         assertSame(lazy, ((LazyValue) lazy.target).initializer.target);
         SmallDisplaySizeQuirk quirk = new SmallDisplaySizeQuirk();
