@@ -12,12 +12,10 @@ import android.os.RemoteException;
 public class BinderProxyBase implements IInterface {
     private final IBinder remote;
     private final String descriptor;
-    public final int type;
 
     public BinderProxyBase(IBinder remote, String descriptor, int type) {
         this.remote = remote;
         this.descriptor = descriptor;
-        this.type = type;
     }
 
     @Override

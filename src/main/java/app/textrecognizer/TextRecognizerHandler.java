@@ -23,11 +23,9 @@ import java.util.Map;
  * recognizer on that image; the answer is the map TextResultMapper builds.
  */
 public final class TextRecognizerHandler implements MethodChannel.MethodCallHandler {
-    public final Context context;
     public final TextRecognizer recognizer = new TextRecognizer();
 
     public TextRecognizerHandler(Context context) {
-        this.context = context;
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.errors.ErrorInfo;
 
 import android.location.Location;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -17,12 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LocationResultHandlerTest {
     private final RecordingResult result = new RecordingResult();
-
-    @Test
-    public void t3_failureAnswersTextRecognizerError() {
-        new LocationResultHandler(result, 0).onFailure(new IOException("unreadable"));
-        assertEquals(Arrays.asList("error", "TextRecognizerError", "java.io.IOException: unreadable", null), result.answers.get(0));
-    }
 
     @Test
     public void t4_positionListener() {

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextRecognizerPluginTest {
@@ -37,7 +36,6 @@ public class TextRecognizerPluginTest {
     private List<Object> call(String method, Object arguments) {
         RecordingResult result = new RecordingResult();
         new MethodChannel(messenger, "google_mlkit_text_recognizer").invokeMethod(method, arguments, result);
-        ShadowLooper.idleMainLooper();
         return result.answers;
     }
 
