@@ -2,11 +2,6 @@
 package callbacks;
 
 public class SurfaceReleaser {
-    public final int kind;
-    public final Object target;
-
     public SurfaceReleaser(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for CameraX's ImageCaptureException: message, error code and cause.
+// Stand-in for CameraX's ImageCaptureException: message and cause.
 package capture;
 
 public class CaptureException extends Exception {
-    public final int code;
-
     public CaptureException(String message, int code, Throwable cause) {
         super(message, cause);
-        this.code = code;
     }
 }

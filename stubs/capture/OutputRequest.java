@@ -8,8 +8,6 @@ import java.util.concurrent.Executor;
 public class OutputRequest {
     public final Size resolution;
     public Surface surface;
-    public Executor executor;
-    public callbacks.SurfaceReleaser releaser;
 
     public OutputRequest(Size resolution) {
         this.resolution = resolution;
@@ -17,7 +15,5 @@ public class OutputRequest {
 
     public void provideSurface(Surface surface, Executor executor, callbacks.SurfaceReleaser releaser) {
         this.surface = surface;
-        this.executor = executor;
-        this.releaser = releaser;
     }
 }

@@ -1,22 +1,18 @@
 // Stand-in for Kotlin's Intrinsics null checks.
 package checks;
 
+import app.checks.NullChecks;
+
 public final class Checks {
     public static void requireParameter(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
+        NullChecks.checkNotNullParameter(name, value);
     }
 
     public static void requireExpression(String expression, Object value) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        NullChecks.checkNotNullValue(expression, value);
     }
 
     public static void requireNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        java.util.Objects.requireNonNull(value);
     }
 }

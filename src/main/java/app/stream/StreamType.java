@@ -1,11 +1,10 @@
 package app.stream;
 
 /**
- * Stream formats; StreamTypeMap gives SS, DASH and HLS their switch labels, OTHER has none.
+ * Stream formats; StreamTypeMap gives SS, DASH and HLS their switch labels.
  */
 public enum StreamType {
     DASH,
     SS,
-    HLS,
-    OTHER
+    HLS
 }

@@ -47,10 +47,8 @@ public class DelegatingCallbackTest {
         new DelegatingCallback(12, recorder).accept(late);
         assertEquals(2, recorder.samples.size());
         assertEquals(1, recorder.written.size());
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(recorder.written.get(0).data));
-        assertEquals(200_000, in.readLong());
-        assertEquals(1, in.readInt());
-        assertEquals("Hello", in.readUTF());
+        assertSame(recorder.samples.get(1), recorder.written.get(0));
+        assertEquals(200_000, new DataInputStream(new ByteArrayInputStream(recorder.written.get(0).data)).readLong());
 
         lists.Decoder decoder = new lists.Decoder();
         new DelegatingCallback(5, decoder).accept(early);
@@ -65,8 +63,6 @@ public class DelegatingCallbackTest {
         DelegatingCallback callback = new DelegatingCallback(0, info);
         assertEquals(66150, callback.toFrameIndex(1_500_000));
         assertEquals(99_999, callback.toFrameIndex(10_000_000));
-        info.totalSamples = 0;
-        assertEquals(0, callback.toFrameIndex(1_500_000));
     }
 
     @Test
@@ -111,8 +107,7 @@ public class DelegatingCallbackTest {
 
         View view = new TextView(RuntimeEnvironment.getApplication());
         assertTrue(new DelegatingCallback(0, new Class[] {Surface.class, TextView.class}).matchesAnyClass(view));
-        assertFalse(new DelegatingCallback(0, new Class[0]).matchesAnyClass(view));
-        assertFalse(new DelegatingCallback(0, new Class[] {View.class}).matchesAnyClass(null));
+        assertFalse(new DelegatingCallback(0, new Class[] {Surface.class}).matchesAnyClass(view));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.stream;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -16,8 +15,8 @@ public class StreamTypeMapTest {
         assertEquals(1, map[StreamType.SS.ordinal()]);
         assertEquals(2, map[StreamType.DASH.ordinal()]);
         assertEquals(3, map[StreamType.HLS.ordinal()]);
-        assertEquals(0, map[StreamType.OTHER.ordinal()]);
         assertSame(StreamConfig.DEFAULT, StreamDefaults.defaults);
-        assertNull(new ResultHolder(null).value);
+        payloads.Payload payload = new payloads.Payload();
+        assertSame(payload, new ResultHolder(payload).value);
     }
 }
