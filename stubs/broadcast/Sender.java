@@ -3,8 +3,4 @@ package broadcast;
 
 public final class Sender {
     public int e_2;
-
-    public Sender(int e_2) {
-        this.e_2 = e_2;
-    }
 }

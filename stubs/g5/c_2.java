@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine a background worker starts: Dart executor c, plugin registry d.
+// Stand-in for the Flutter engine a background worker starts: Dart executor c (records the entry run), plugin registry d (a new engine registers the work manager plugin).
 package g5;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public final class c_2 {
     public final Dart c = new Dart();
     public final Plugins d = new Plugins();
 
-    /** Like a new engine, registers the app's plugins: the work manager plugin. */
     public c_2(Context context) {
         d.b.put(plugin.WorkerPlugin.class, new plugin.WorkerPlugin());
     }
@@ -20,7 +19,6 @@ public final class c_2 {
         public final h5.c_2 e = new h5.c_2();
         public AssetsTask entry;
 
-        /** Runs the Dart callback: records the entry. */
         public void a(AssetsTask task) {
             entry = task;
         }

@@ -2,5 +2,4 @@
 package mapping;
 
 public interface ValueMapper {
-    Object a(Object value);
 }

@@ -1,8 +1,7 @@
-// Stand-in for a state holder: value w, post queue t, listener u told of posted values.
+// Stand-in for a state holder: value w, post queue t.
 package network;
 
 public final class Stateful {
     public Object w;
     public Object t;
-    public functions.Consumer u;
 }

@@ -18,7 +18,6 @@ public final class PlaybackState {
         this.s = s;
     }
 
-    /** The media period id: period uid a, and whether it is an ad. */
     public static final class PeriodId {
         public final Object a;
         public final boolean ad;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's internal player state that playback updates change.
+// Stand-in for ExoPlayer's internal player state that playback updates change; applied keeps the arguments of the last X call.
 package player;
 
 import java.util.ArrayList;
@@ -15,14 +15,12 @@ public final class Player {
     public long k0;
     public final List<Track> q = new ArrayList<>();
     public final Timeline.Period p = new Timeline.Period();
-    /** What the last X call applied: change reason, discontinuity, its reason, position, window. */
     public Object[] applied;
 
     public Player(PlaybackState i0) {
         this.i0 = i0;
     }
 
-    /** The current window index. */
     public int A() {
         return Math.max(j0, 0);
     }

@@ -1,12 +1,7 @@
-// Stand-in for a merged LiveData observer: kind and the action it runs.
+// Stand-in for a merged LiveData observer.
 package plugin;
 
 public final class IndexedObserver {
-    public final int kind;
-    public final Object action;
-
     public IndexedObserver(int kind, Object action) {
-        this.kind = kind;
-        this.action = action;
     }
 }

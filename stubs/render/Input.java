@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SurfaceOutput: b hands out its surface and keeps the close listener.
+// Stand-in for CameraX's SurfaceOutput: b hands out its surface a.
 package render;
 
 import android.view.Surface;
@@ -9,16 +9,12 @@ import actions.Action;
 
 public final class Input {
     public final Surface a;
-    public Executor executor;
-    public Action listener;
 
     public Input(Surface a) {
         this.a = a;
     }
 
     public Surface b(Executor executor, Action listener) {
-        this.executor = executor;
-        this.listener = listener;
         return a;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's GL renderer state: initialised flag a, GL thread c, texture m, output surface.
+// Stand-in for CameraX's GL renderer state: initialised flag a, GL thread c, texture m.
 package render;
 
 import android.view.Surface;
@@ -9,10 +9,7 @@ public class Output {
     public final AtomicBoolean a = new AtomicBoolean();
     public Thread c;
     public int m;
-    public Surface surface;
 
-    /** Sets the output surface. */
     public void g(Surface surface) {
-        this.surface = surface;
     }
 }

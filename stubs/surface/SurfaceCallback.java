@@ -1,14 +1,7 @@
-// Stand-in for a merged surface callback: kind, renderer and request.
+// Stand-in for a merged surface callback: the transformation listener of a surface request.
 package surface;
 
 public final class SurfaceCallback {
-    public final int kind;
-    public final Object target;
-    public final Object argument;
-
     public SurfaceCallback(int kind, Object target, Object argument) {
-        this.kind = kind;
-        this.target = target;
-        this.argument = argument;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Timeline; this base one is empty.
+// Stand-in for ExoPlayer's Timeline; this base one is empty. A Period's e_2 is its position in the window.
 package timeline;
 
 public class Timeline {
@@ -6,12 +6,10 @@ public class Timeline {
         return true;
     }
 
-    /** Fills the period of the given uid. */
     public Period g(Object uid, Period period) {
         throw new IndexOutOfBoundsException();
     }
 
-    /** A period: e_2 is its position in the window. */
     public static final class Period {
         public long e_2;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a once-only delayed post: handler a, scheduled flag u, task v.
+// Stand-in for a once-only delayed post: scheduled flag u, task v.
 package util;
 
 import android.os.Handler;
@@ -6,12 +6,10 @@ import android.os.Handler;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DelayedPost {
-    public final Handler a;
     public final AtomicBoolean u = new AtomicBoolean();
     public final Object v;
 
     public DelayedPost(Handler a, Object v) {
-        this.a = a;
         this.v = v;
     }
 }

@@ -15,7 +15,6 @@ public final class WorkHolder {
         this.d = d;
     }
 
-    /** The configuration: d is its clock. */
     public static final class Configuration {
         public final Object d = new Object();
     }

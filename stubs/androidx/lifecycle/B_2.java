@@ -1,12 +1,10 @@
-// Stand-in for MediatorLiveData's source: the LiveData a and the observer b fed by it.
+// Stand-in for MediatorLiveData's source: the observer b fed by its LiveData.
 package androidx.lifecycle;
 
 public final class B_2 {
-    public final queries.QueryFlow a;
     public final Object b;
 
     public B_2(queries.QueryFlow a, Object b) {
-        this.a = a;
         this.b = b;
     }
 }

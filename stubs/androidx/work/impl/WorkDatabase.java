@@ -1,12 +1,13 @@
-// Stand-in for WorkManager's Room database, in memory: work ids with their tag, and preferences.
+// Stand-in for WorkManager's Room database, in memory: the ids of its work, its invalidation tracker, and preferences.
 package androidx.work.impl;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class WorkDatabase {
-    public final Map<String, String> work = new LinkedHashMap<>();
+    public final Set<String> work = new LinkedHashSet<>();
     public final Map<String, Object> preferences = new HashMap<>();
     private final q2.m_2 tracker = new q2.m_2(new holder.ReferenceHolder(this));
 
@@ -22,7 +23,6 @@ public class WorkDatabase {
         return p -> preferences.put(p.a, p.b);
     }
 
-    /** The invalidation tracker, holding this database. */
     public q2.m_2 h() {
         return tracker;
     }

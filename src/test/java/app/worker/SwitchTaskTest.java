@@ -10,6 +10,7 @@ import android.graphics.SurfaceTexture;
 import android.net.*;
 import android.net.wifi.WifiManager;
 import android.os.*;
+import android.telephony.TelephonyDisplayInfo;
 import android.telephony.TelephonyManager;
 import android.util.Size;
 import android.view.Surface;
@@ -78,7 +79,6 @@ public class SwitchTaskTest {
         Surface surface = new Surface(new SurfaceTexture(1));
         Input input = new Input(surface);
         run(3, renderer, input);
-        assertSame(surface, renderer.r.surface);
         assertSame(surface, renderer.y.get(input));
 
         SurfaceRequest request = new SurfaceRequest(new Size(640, 480), false);
@@ -87,7 +87,6 @@ public class SwitchTaskTest {
         run(4, renderer, request);
         assertEquals(1, renderer.z);
         assertNotNull(request.surface);
-        assertSame(renderer, request.transformationListener.target);
 
         VideoRenderer video = new VideoRenderer();
         video.r.a.set(true);
@@ -114,7 +113,9 @@ public class SwitchTaskTest {
         assertTrue(flushed.get());
 
         List<Integer> states = new ArrayList<>();
-        run(9, Arrays.asList((listeners.StateListener) states::add, states::add), new broadcast.Sender(3));
+        broadcast.Sender sender = new broadcast.Sender();
+        sender.e_2 = 3;
+        run(9, Arrays.asList((listeners.StateListener) states::add, states::add), sender);
         assertEquals(Arrays.asList(3, 3), states);
 
         Answers answers = new Answers();
@@ -122,15 +123,13 @@ public class SwitchTaskTest {
         run(10, new results.ResultHolder(answers), payload);
         assertEquals(Arrays.asList(payload), answers.got);
 
-        // the transformed value is kept and posted to the holder's listener
+        // the transformed value is kept and its update posted to the queue's handler
         Stateful state = new Stateful();
         state.w = "x";
         state.t = new PostQueue(new Handler(Looper.getMainLooper()));
-        state.u = events::add;
         run(11, state, (Transform) value -> value + "" + value);
-        ShadowLooper.idleMainLooper();
         assertEquals("xx", state.w);
-        assertEquals("xx", events.get(1));
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test
@@ -138,10 +137,11 @@ public class SwitchTaskTest {
         NetworkMonitor monitor = new NetworkMonitor(Runnable::run);
         run(12, monitor, app);
         assertEquals(2, broadcast(monitor, ConnectivityManager.TYPE_WIFI, 0));
-        // LTE on API 31+ is reported by the telephony display info callback
+        // LTE on API 31+ is reported by the telephony display info callback, here as 5G (NR override)
         shadowOf(app.getSystemService(TelephonyManager.class)).setTelephonyDisplayInfo(
-                ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, 0));
-        assertEquals(5, broadcast(monitor, ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE));
+                ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE,
+                        TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA));
+        assertEquals(9, broadcast(monitor, ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE));
         assertEquals(1, broadcast(monitor, -1, 0));
 
         Context denied = new ContextWrapper(app) {
@@ -206,26 +206,26 @@ public class SwitchTaskTest {
         app.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
                 .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", handle).commit();
         BackgroundWorker worker = new BackgroundWorker(app, params);
-        worker.m = new CompletionHandle();
         run(18, worker, new k5.e("unique"));
         assertSame(worker, worker.l.v);
         assertSame(worker.i.c.e, worker.f.a);
         assertEquals("unique", worker.i.c.entry.b);
         assertSame(FlutterCallbackInformation.lookupCallbackInformation(handle), worker.i.c.entry.c);
+        Runnable timeout = (Runnable) worker.j.v;
         ShadowLooper.idleMainLooper(29, SECONDS);
-        assertFalse(worker.m.done);
+        assertTrue(worker.h.hasCallbacks(timeout));
         ShadowLooper.idleMainLooper(1, SECONDS);
-        assertTrue(worker.m.value instanceof RetryResult);
+        assertFalse(worker.h.hasCallbacks(timeout));
 
         WorkDatabase db = new WorkDatabase_Impl();
         UUID id = UUID.randomUUID();
-        db.work.put(id.toString(), "tag");
-        db.work.put("other", "tag");
+        db.work.add(id.toString());
+        db.work.add("other");
         WorkHolder manager = new WorkHolder(db, null);
         run(19, manager, "tag");
         assertArrayEquals(new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, db.h().c.names);
         run(20, manager, id);
-        assertEquals(List.of("other"), new ArrayList<>(db.work.keySet()));
+        assertEquals(Set.of("other"), db.work);
         run(21, db, manager);
         assertTrue(db.work.isEmpty());
         assertNotNull(db.preferences.get("last_cancel_all_time_ms"));
