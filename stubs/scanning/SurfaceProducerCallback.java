@@ -6,8 +6,4 @@ import io.flutter.view.TextureRegistry;
 public class SurfaceProducerCallback implements TextureRegistry.SurfaceProducer.Callback {
     public SurfaceProducerCallback(capture.OutputRequest request, int kind) {
     }
-
-    @Override
-    public void onSurfaceCleanup() {
-    }
 }

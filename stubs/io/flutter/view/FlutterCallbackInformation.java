@@ -8,14 +8,7 @@ public final class FlutterCallbackInformation {
     private static final ConcurrentHashMap<Long, FlutterCallbackInformation> CALLBACKS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_HANDLE = new AtomicLong(1);
 
-    public final String callbackName;
-    public final String callbackClassName;
-    public final String callbackLibraryPath;
-
-    private FlutterCallbackInformation(String name, String className, String libraryPath) {
-        this.callbackName = name;
-        this.callbackClassName = className;
-        this.callbackLibraryPath = libraryPath;
+    private FlutterCallbackInformation() {
     }
 
     public static FlutterCallbackInformation lookupCallbackInformation(long handle) {
@@ -23,9 +16,9 @@ public final class FlutterCallbackInformation {
     }
 
     /** What the Dart side does when it asks a handle for a top-level callback. */
-    public static long register(String name, String className, String libraryPath) {
+    public static long register() {
         long handle = NEXT_HANDLE.getAndIncrement();
-        CALLBACKS.put(handle, new FlutterCallbackInformation(name, className, libraryPath));
+        CALLBACKS.put(handle, new FlutterCallbackInformation());
         return handle;
     }
 }

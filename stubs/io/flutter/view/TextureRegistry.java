@@ -6,7 +6,6 @@ import android.view.Surface;
 public interface TextureRegistry {
     interface SurfaceProducer {
         interface Callback {
-            void onSurfaceCleanup();
         }
 
         void setCallback(Callback callback);

@@ -202,7 +202,7 @@ public class SwitchTaskTest {
         assertTrue(unresolved.m.value instanceof RetryResult);
         assertNull(unresolved.f);
 
-        long handle = FlutterCallbackInformation.register("callbackDispatcher", "", "main.dart");
+        long handle = FlutterCallbackInformation.register();
         app.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
                 .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", handle).commit();
         BackgroundWorker worker = new BackgroundWorker(app, params);
