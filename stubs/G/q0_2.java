@@ -1,4 +1,4 @@
-// Stand-in for CameraX's image proxy: its size, its planes, and whether it was closed.
+// Stand-in for CameraX's image proxy: its planes, and whether it was closed.
 package G;
 
 import java.nio.ByteBuffer;
@@ -28,23 +28,11 @@ public class q0_2 {
         }
     }
 
-    public final int width;
-    public final int height;
     public final a[] planes;
     public boolean closed;
 
-    public q0_2(int width, int height, a[] planes) {
-        this.width = width;
-        this.height = height;
+    public q0_2(a[] planes) {
         this.planes = planes;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     public a[] i() {

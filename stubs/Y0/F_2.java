@@ -1,10 +1,7 @@
-// Stand-in for Media3's timestamp adjuster: keeps its first sample timestamp.
+// Stand-in for Media3's timestamp adjuster: only built, never asked.
 package Y0;
 
 public class F_2 {
-    public final long firstSampleTimestampUs;
-
     public F_2(long firstSampleTimestampUs) {
-        this.firstSampleTimestampUs = firstSampleTimestampUs;
     }
 }

@@ -2,13 +2,12 @@
 package k4;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public final class K_2 {
     public static List<Object> p(Object[] elements) {
-        return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(elements)));
+        return List.of(elements);
     }
 
     public static List<Object> l(Iterable<?> elements) {

@@ -7,8 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Failures {
     public static final List<Throwable> created = new CopyOnWriteArrayList<>();
 
-    public static Throwable create(Throwable exception) {
+    public static void create(Throwable exception) {
         created.add(exception);
-        return exception;
     }
 }

@@ -9,7 +9,7 @@ public class e {
         public final Map<Object, Object> values = new HashMap<>();
 
         public Object d(Object option, Object valueIfMissing) {
-            return values.containsKey(option) ? values.get(option) : valueIfMissing;
+            return values.getOrDefault(option, valueIfMissing);
         }
     }
 

@@ -5,6 +5,6 @@ package app.geocoding
  */
 open class FlutterError(
     val code: String,
-    override val message: String? = null,
-    val details: Any? = null
+    override val message: String?,
+    val details: Any?
 ) : RuntimeException()

@@ -34,7 +34,7 @@ public class CameraDispatcherTest {
         assertEquals(Arrays.asList(1), ask(25, options, CaptureRequest.CONTROL_AE_MODE));
 
         G.q0_2.a plane = new G.q0_2.a(ByteBuffer.allocate(4), 2, 1);
-        G.q0_2 image = new G.q0_2(2, 2, new G.q0_2.a[] {plane});
+        G.q0_2 image = new G.q0_2(new G.q0_2.a[] {plane});
         assertEquals(Arrays.asList(Arrays.asList(plane)), ask(26, image));
         assertEquals(Arrays.asList((Object) null), ask(27, image));
         assertTrue(image.closed);

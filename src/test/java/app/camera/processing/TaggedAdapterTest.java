@@ -23,7 +23,7 @@ public class TaggedAdapterTest {
     }
 
     private static G.q0_2 jpeg(byte[] bytes) {
-        return new G.q0_2(0, 0, new G.q0_2.a[] {plane(bytes, 0)});
+        return new G.q0_2(new G.q0_2.a[] {plane(bytes, 0)});
     }
 
     private static L.b_2 packet(G.q0_2 image, int format) {
@@ -101,7 +101,7 @@ public class TaggedAdapterTest {
                 (byte[]) ((W.b_2) quirk.processImage(packet(jpeg(broken), 256))).a);
 
         byte[] chroma = new byte[400 * 300];
-        G.q0_2 yuv = new G.q0_2(800, 600,
+        G.q0_2 yuv = new G.q0_2(
                 new G.q0_2.a[] {plane(new byte[800 * 600], 800), plane(chroma, 400), plane(chroma, 400)});
         W.b_2 encoded = (W.b_2) plain.processImage(packet(yuv, 35));
         assertEquals(640, encoded.b.a.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0));
