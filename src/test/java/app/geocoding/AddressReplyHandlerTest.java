@@ -49,8 +49,9 @@ public class AddressReplyHandlerTest {
         assertEquals(Arrays.asList("US"), ask(address, 3));
         assertEquals(Arrays.asList(-72.5), ask(address, 9));
         assertEquals(Arrays.asList(false), ask(address, 19));
-        // kind 0: the Long index keeps its low 32 bits
+        // kind 0: the Long index keeps its low 32 bits; past the last line it answers null
         assertEquals(Arrays.asList("Main Street"), ask(address, 0, (1L << 32) + 1));
+        assertEquals(Arrays.asList((Object) null), ask(address, 0, (1L << 32) + 5));
     }
 
     @Test

@@ -63,6 +63,8 @@ public class DelegatingCallbackTest {
         DelegatingCallback callback = new DelegatingCallback(0, info);
         assertEquals(66150, callback.toFrameIndex(1_500_000));
         assertEquals(99_999, callback.toFrameIndex(10_000_000));
+        info.totalSamples = 0;
+        assertEquals(0, callback.toFrameIndex(1_500_000));
     }
 
     @Test
