@@ -2,4 +2,5 @@
 package mapping;
 
 public interface ValueMapper {
+    Object apply(Object input);
 }

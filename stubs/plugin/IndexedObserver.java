@@ -1,7 +1,22 @@
-// Stand-in for a merged LiveData observer.
+// Stand-in for a merged LiveData observer: hands each value to its action.
 package plugin;
 
-public final class IndexedObserver {
-    public IndexedObserver(int kind, Object action) {
+import androidx.lifecycle.Observer;
+import androidx.work.WorkInfo;
+import workdb.TagAction;
+
+import java.util.List;
+
+public final class IndexedObserver implements Observer {
+    private final TagAction action;
+
+    public IndexedObserver(int kind, TagAction action) {
+        this.action = action;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onChanged(Object value) {
+        action.a((List<WorkInfo>) value);
     }
 }

@@ -11,6 +11,6 @@ public final class ListMapper {
     }
 
     public List<String> a(WorkDatabase db) {
-        return new ArrayList<>(db.work);
+        return new ArrayList<>(db.work.keySet());
     }
 }
