@@ -825,7 +825,6 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 NullChecks.checkParameter("frameDistributor", frameDistributor);
                                 ArrayList listeners = ListFactory.newList(new RequestListener[]{listener3A});
                                 result = listeners;
-                                listeners.add(listener3A);
                                 listeners.add(frameDistributor);
                                 listeners.addAll(graphConfig.defaultListeners);
                                 break;

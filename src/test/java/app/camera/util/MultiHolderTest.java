@@ -219,6 +219,11 @@ public class MultiHolderTest {
         assertEquals(List.of(session.parts[6]), backend.activeGraphs);
         assertTrue(((CameraGraphImpl) session.parts[6]).parts[7] instanceof AndroidPSessionFactory);
         assertEquals(true, ((FrameDistributor) impl.frameDistributorProvider.get()).parts[2]);
+        // The graph's request listeners hold the 3A listener once, then the frame distributor.
+        List<?> listeners = (List<?>) impl.graphListenersProvider.get();
+        assertEquals(2, listeners.size());
+        assertTrue(listeners.get(0) instanceof graph.Listener3A);
+        assertTrue(listeners.get(1) instanceof FrameDistributor);
         assertEquals("18", assertThrows(AssertionError.class, () -> new MultiHolder(18, 1, pipe, impl).get()).getMessage());
 
         // Kind 0: the controller scope and the session factory chosen by mode and API level.
