@@ -33,8 +33,7 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import io.flutter.view.TextureRegistry;
 
 import java.util.Collection;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
 /**
  * Each method casts target to the type its kind expects, so a kind paired with the wrong target
@@ -263,8 +262,9 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
         producer.setSize(width, height);
         Surface surface = producer.getSurface();
         Checks.requireExpression("getSurface(...)", surface);
-        // Each request gets its own single-thread executor for the release callback.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // The release callback only releases the surface, so it runs on the thread that reports
+        // the result instead of on a new thread for each request.
+        Executor executor = Runnable::run;
         callbacks.SurfaceReleaser releaser = new callbacks.SurfaceReleaser(2, surface);
         outputRequest.provideSurface(surface, executor, releaser);
     }

@@ -178,7 +178,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
                     // 0xFF, -40 (SOI), so the leading SOI at offset 0 is skipped.
                     while (true) {
                         val next = scanPos + 1
-                        if (next > j) {
+                        if (next >= j) {
                             start = -1
                             break
                         }
