@@ -124,13 +124,15 @@ public class SwitchTaskTest {
         run(10, new results.ResultHolder(answers), payload);
         assertEquals(Arrays.asList(payload), answers.got);
 
-        // the transformed value is kept and its update posted to the queue's handler
+        // the transformed value is kept, and its update, posted to the queue's handler, publishes it
         Stateful state = new Stateful();
         state.w = "x";
         state.t = new PostQueue(new Handler(Looper.getMainLooper()));
         run(11, state, (Transform) value -> value + "" + value);
         assertEquals("xx", state.w);
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        assertNull(state.published);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("xx", state.published);
     }
 
     @Test
