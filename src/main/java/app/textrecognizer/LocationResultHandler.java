@@ -10,8 +10,6 @@ import android.location.Location;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.HashMap;
-
 /**
  * One object serves as position, error and task-failure listener for a single pending Result.
  * Whichever callback fires first answers it.
@@ -28,8 +26,7 @@ public final class LocationResultHandler implements PositionListener, ErrorListe
     @Override
     public void onPosition(Location location) {
         // The reply is the map built by LocationMaps.toMap.
-        HashMap map = LocationMaps.toMap(location);
-        this.result.success(map);
+        this.result.success(LocationMaps.toMap(location));
     }
 
     @Override
@@ -38,23 +35,18 @@ public final class LocationResultHandler implements PositionListener, ErrorListe
         // getDescription() as the message.
         switch (kind) {
             case 2:
-                MethodChannel.Result result = this.result;
-                String code = errorInfo.toString();
-                result.error(code, errorInfo.getDescription(), null);
+                this.result.error(errorInfo.toString(), errorInfo.getDescription(), null);
                 return;
             default:
-                MethodChannel.Result result2 = this.result;
-                String code2 = errorInfo.toString();
-                result2.error(code2, errorInfo.getDescription(), null);
+                this.result.error(errorInfo.toString(), errorInfo.getDescription(), null);
                 return;
         }
     }
 
     @Override
     public void onFailure(Exception e) {
-        String message = e.toString();
         // Every task failure uses the code "TextRecognizerError", with the exception's toString()
         // as the message.
-        this.result.error("TextRecognizerError", message, null);
+        this.result.error("TextRecognizerError", e.toString(), null);
     }
 }
