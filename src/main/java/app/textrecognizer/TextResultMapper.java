@@ -1,11 +1,5 @@
 package app.textrecognizer;
 
-import app.checks.NullChecks;
-import app.collections.CollectionSizes;
-import app.collections.MapBuilders;
-import app.core.NoValue;
-import app.core.ValuePair;
-import app.functions.Callback;
 import app.results.ResultEvent;
 import app.worker.SwitchTask;
 
@@ -18,6 +12,13 @@ import com.google.mlkit.vision.text.Text;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -26,7 +27,7 @@ import java.util.LinkedHashMap;
  * kind chooses the behaviour. 0 maps a recognised Text, 1 forwards a ResultEvent, and anything
  * else reports an Exception.
  */
-public final class TextResultMapper implements Callback {
+public final class TextResultMapper implements Function1 {
     public final int kind;
     public final MethodChannel.Result result;
 
@@ -37,93 +38,93 @@ public final class TextResultMapper implements Callback {
                 // Builds the nesting text → blocks → lines → elements → symbols. Each level is a
                 // LinkedHashMap, so keys keep insertion order on the Dart side.
                 Text text = (Text) obj;
-                ValuePair textPair = new ValuePair("text", text.getText());
+                Pair textPair = new Pair("text", text.getText());
                 Iterable textBlocks = text.getTextBlocks();
-                NullChecks.checkNotNullValue("getTextBlocks(...)", textBlocks);
-                // sizeOrDefault only sets the starting capacity. It falls back to 10 when the size
+                Intrinsics.checkNotNullExpressionValue(textBlocks, "getTextBlocks(...)");
+                // collectionSizeOrDefault only sets the starting capacity. It falls back to 10 when the size
                 // cannot be known up front.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(textBlocks, 10));
+                ArrayList blockMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(textBlocks, 10));
                 Iterator it = textBlocks.iterator();
                 while (it.hasNext()) {
                     Text.TextBlock textBlock = (Text.TextBlock) it.next();
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    String text2 = textBlock.getText();
-                    NullChecks.checkNotNullValue("getText(...)", text2);
-                    Rect boundingBox = textBlock.getBoundingBox();
-                    Point[] cornerPoints = textBlock.getCornerPoints();
-                    String recognizedLanguage = textBlock.getRecognizedLanguage();
-                    NullChecks.checkNotNullValue("getRecognizedLanguage(...)", recognizedLanguage);
+                    LinkedHashMap blockMap = new LinkedHashMap();
+                    String blockText = textBlock.getText();
+                    Intrinsics.checkNotNullExpressionValue(blockText, "getText(...)");
+                    Rect blockBox = textBlock.getBoundingBox();
+                    Point[] blockCorners = textBlock.getCornerPoints();
+                    String blockLanguage = textBlock.getRecognizedLanguage();
+                    Intrinsics.checkNotNullExpressionValue(blockLanguage, "getRecognizedLanguage(...)");
                     // Blocks pass null for confidence and angle; lines, elements and symbols pass
                     // their own values.
-                    TextRecognizerHandler.putTextData(linkedHashMap, text2, boundingBox, cornerPoints, recognizedLanguage, null, null);
+                    TextRecognizerHandler.putTextData(blockMap, blockText, blockBox, blockCorners, blockLanguage, null, null);
                     Iterable<Text.Line> lines = textBlock.getLines();
-                    NullChecks.checkNotNullValue("getLines(...)", lines);
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(lines, 10));
+                    Intrinsics.checkNotNullExpressionValue(lines, "getLines(...)");
+                    ArrayList lineMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     for (Text.Line line : lines) {
-                        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                        String text3 = line.getText();
-                        NullChecks.checkNotNullValue("getText(...)", text3);
-                        Rect boundingBox2 = line.getBoundingBox();
-                        Point[] cornerPoints2 = line.getCornerPoints();
-                        String recognizedLanguage2 = line.getRecognizedLanguage();
-                        NullChecks.checkNotNullValue("getRecognizedLanguage(...)", recognizedLanguage2);
-                        TextRecognizerHandler.putTextData(linkedHashMap2, text3, boundingBox2, cornerPoints2, recognizedLanguage2, line.getConfidence(), Float.valueOf(line.getAngle()));
+                        LinkedHashMap lineMap = new LinkedHashMap();
+                        String lineText = line.getText();
+                        Intrinsics.checkNotNullExpressionValue(lineText, "getText(...)");
+                        Rect lineBox = line.getBoundingBox();
+                        Point[] lineCorners = line.getCornerPoints();
+                        String lineLanguage = line.getRecognizedLanguage();
+                        Intrinsics.checkNotNullExpressionValue(lineLanguage, "getRecognizedLanguage(...)");
+                        TextRecognizerHandler.putTextData(lineMap, lineText, lineBox, lineCorners, lineLanguage, line.getConfidence(), Float.valueOf(line.getAngle()));
                         Iterable<Text.Element> elements = line.getElements();
-                        NullChecks.checkNotNullValue("getElements(...)", elements);
-                        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(elements, 10));
+                        Intrinsics.checkNotNullExpressionValue(elements, "getElements(...)");
+                        ArrayList elementMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
                         for (Text.Element element : elements) {
-                            LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                            String text4 = element.getText();
-                            NullChecks.checkNotNullValue("getText(...)", text4);
-                            Rect boundingBox3 = element.getBoundingBox();
-                            Point[] cornerPoints3 = element.getCornerPoints();
-                            String recognizedLanguage3 = element.getRecognizedLanguage();
-                            NullChecks.checkNotNullValue("getRecognizedLanguage(...)", recognizedLanguage3);
-                            TextRecognizerHandler.putTextData(linkedHashMap3, text4, boundingBox3, cornerPoints3, recognizedLanguage3, element.getConfidence(), Float.valueOf(element.getAngle()));
+                            LinkedHashMap elementMap = new LinkedHashMap();
+                            String elementText = element.getText();
+                            Intrinsics.checkNotNullExpressionValue(elementText, "getText(...)");
+                            Rect elementBox = element.getBoundingBox();
+                            Point[] elementCorners = element.getCornerPoints();
+                            String elementLanguage = element.getRecognizedLanguage();
+                            Intrinsics.checkNotNullExpressionValue(elementLanguage, "getRecognizedLanguage(...)");
+                            TextRecognizerHandler.putTextData(elementMap, elementText, elementBox, elementCorners, elementLanguage, element.getConfidence(), Float.valueOf(element.getAngle()));
                             Iterable<Text.Symbol> symbols = element.getSymbols();
-                            NullChecks.checkNotNullValue("getSymbols(...)", symbols);
-                            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(symbols, 10));
+                            Intrinsics.checkNotNullExpressionValue(symbols, "getSymbols(...)");
+                            ArrayList symbolMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(symbols, 10));
                             for (Text.Symbol symbol : symbols) {
-                                LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                                String text5 = symbol.getText();
-                                NullChecks.checkNotNullValue("getText(...)", text5);
-                                Rect boundingBox4 = symbol.getBoundingBox();
-                                Point[] cornerPoints4 = symbol.getCornerPoints();
-                                String recognizedLanguage4 = symbol.getRecognizedLanguage();
-                                NullChecks.checkNotNullValue("getRecognizedLanguage(...)", recognizedLanguage4);
-                                TextRecognizerHandler.putTextData(linkedHashMap4, text5, boundingBox4, cornerPoints4, recognizedLanguage4, symbol.getConfidence(), Float.valueOf(symbol.getAngle()));
-                                arrayList4.add(linkedHashMap4);
+                                LinkedHashMap symbolMap = new LinkedHashMap();
+                                String symbolText = symbol.getText();
+                                Intrinsics.checkNotNullExpressionValue(symbolText, "getText(...)");
+                                Rect symbolBox = symbol.getBoundingBox();
+                                Point[] symbolCorners = symbol.getCornerPoints();
+                                String symbolLanguage = symbol.getRecognizedLanguage();
+                                Intrinsics.checkNotNullExpressionValue(symbolLanguage, "getRecognizedLanguage(...)");
+                                TextRecognizerHandler.putTextData(symbolMap, symbolText, symbolBox, symbolCorners, symbolLanguage, symbol.getConfidence(), Float.valueOf(symbol.getAngle()));
+                                symbolMaps.add(symbolMap);
                             }
                             // Child lists are attached only after every child is added. An empty
                             // level still gets an empty list rather than no key.
-                            linkedHashMap3.put("symbols", arrayList4);
-                            arrayList3.add(linkedHashMap3);
+                            elementMap.put("symbols", symbolMaps);
+                            elementMaps.add(elementMap);
                         }
-                        linkedHashMap2.put("elements", arrayList3);
-                        arrayList2.add(linkedHashMap2);
+                        lineMap.put("elements", elementMaps);
+                        lineMaps.add(lineMap);
                     }
-                    linkedHashMap.put("lines", arrayList2);
-                    arrayList.add(linkedHashMap);
+                    blockMap.put("lines", lineMaps);
+                    blockMaps.add(blockMap);
                 }
                 // The reply is a two-entry map, "text" then "blocks".
-                this.result.success(MapBuilders.linkedMapOf(textPair, new ValuePair("blocks", arrayList)));
+                this.result.success(MapsKt.linkedMapOf(textPair, new Pair("blocks", blockMaps)));
                 break;
             case 1:
                 ResultEvent event = (ResultEvent) obj;
-                NullChecks.checkNotNullParameter("it", event);
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Posting to the main looper keeps the answer on the platform thread, which
                 // Flutter requires for MethodChannel.Result.
                 new Handler(Looper.getMainLooper()).post(new SwitchTask(24, this.result, event));
                 break;
             default:
                 Exception exc = (Exception) obj;
-                NullChecks.checkNotNullParameter("it", exc);
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // Errors take the same main-thread route as kind 1.
                 new Handler(Looper.getMainLooper()).post(new SwitchTask(26, exc, this.result));
                 break;
         }
-        // Every kind returns NoValue.INSTANCE.
-        return NoValue.INSTANCE;
+        // Every kind returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     public TextResultMapper(MethodChannel.Result result, int kind) {

@@ -22,6 +22,8 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +51,7 @@ public class TextRecognizerPluginTest {
 
     @Test
     public void t1_pluginStart() {
-        assertThrows(IllegalStateException.class, () -> plugin.onDetachedFromEngine(binding));
+        assertThrows(UninitializedPropertyAccessException.class, () -> plugin.onDetachedFromEngine(binding));
         plugin.onAttachedToEngine(binding);
         assertEquals("TextRecognizerError", ((List) call("recognizeText", Map.of()).get(0)).get(1));
         plugin.onDetachedFromEngine(binding);

@@ -1,5 +1,0 @@
-package app.functions;
-
-public interface Callback {
-    Object invoke(Object obj);
-}
