@@ -2,16 +2,15 @@ package app.compare;
 
 import java.util.Comparator;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 
-// Orders ValuePairs by their first value.
-public final class PairComparator implements Comparator<ValuePair> {
+// Orders Pairs by their first value.
+public final class PairComparator implements Comparator<Pair<String, String>> {
     public PairComparator(int kind) {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public int compare(ValuePair a, ValuePair b) {
-        return ((Comparable) a.first).compareTo(b.first);
+    public int compare(Pair<String, String> a, Pair<String, String> b) {
+        return a.getFirst().compareTo(b.getFirst());
     }
 }

@@ -1,12 +1,8 @@
 package app.dynamite;
 
 import app.camera.processing.ArrayElementFormatter;
-import app.checks.NullChecks;
-import app.collections.Sorting;
 import app.common.TextAppender;
 import app.compare.PairComparator;
-import app.core.ValuePair;
-import app.text.Padding;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
@@ -16,42 +12,42 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DynamiteUtils {
     public static ClassLoader cachedClassLoader;
     public static Thread loaderThread;
 
     /**
-     * Writes "str: (None)" for an empty map. Otherwise it writes str on its own line, then one
+     * Writes "title: (None)" for an empty map. Otherwise it writes title on its own line, then one
      * line per entry: two spaces, the name through padEnd(50, ...), a space, then the value.
      * Entries are sorted with PairComparator(0), not in map order.
      */
-    public static void appendMap(StringBuilder sb, String str, Map<?, ?> map) {
-        boolean empty = map.isEmpty();
-        if (empty) {
-            sb.append(str.concat(": (None)\n"));
+    public static void appendMap(StringBuilder sb, String title, Map<?, ?> map) {
+        if (map.isEmpty()) {
+            sb.append(title.concat(": (None)\n"));
             return;
         }
-        StringBuilder sb2 = new StringBuilder(str.length() + 1);
-        sb2.append(str);
-        sb2.append("\n");
-        sb.append(sb2.toString());
-        ArrayList arrayList = new ArrayList(map.size());
+        sb.append(title + "\n");
+        ArrayList<Pair<String, String>> entries = new ArrayList<>(map.size());
         for (Map.Entry<?, ?> entry : map.entrySet()) {
             Object key = entry.getKey();
             String name = null;
             // Camera2 keys are shown by getName(). Any other key uses String.valueOf.
             if (key instanceof CameraCharacteristics.Key) {
                 name = ((CameraCharacteristics.Key) key).getName();
-                NullChecks.checkNotNullValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             } else if (key instanceof CaptureRequest.Key) {
                 name = ((CaptureRequest.Key) key).getName();
-                NullChecks.checkNotNullValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             } else if (key instanceof CaptureResult.Key) {
                 name = ((CaptureResult.Key) key).getName();
-                NullChecks.checkNotNullValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             } else {
                 name = String.valueOf(key);
             }
@@ -59,34 +55,29 @@ public abstract class DynamiteUtils {
             // Object arrays are written as "[a, b, c]", because String.valueOf on an array gives
             // only its type and hash.
             if (value instanceof Object[]) {
-                Object[] objArr = (Object[]) value;
+                Object[] elements = (Object[]) value;
                 ArrayElementFormatter formatter = new ArrayElementFormatter(1);
-                NullChecks.checkNotNullParameter("<this>", objArr);
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append((CharSequence) "[");
+                Intrinsics.checkNotNullParameter(elements, "<this>");
+                StringBuilder text = new StringBuilder();
+                text.append("[");
                 int count = 0;
-                for (Object obj : objArr) {
+                for (Object element : elements) {
                     int next = count + 1;
                     if (count > 0) {
-                        sb3.append((CharSequence) ", ");
+                        text.append(", ");
                     }
-                    TextAppender.appendElement(sb3, obj, formatter);
+                    TextAppender.appendElement(text, element, formatter);
                     count = next;
                 }
-                sb3.append((CharSequence) "]");
-                value = sb3.toString();
+                text.append("]");
+                value = text.toString();
             }
-            arrayList.add(new ValuePair(name, String.valueOf(value)));
+            entries.add(new Pair<>(name, String.valueOf(value)));
         }
-        Iterator it = ((List) Sorting.sortedWith(arrayList, new PairComparator(0))).iterator();
+        Iterator<Pair<String, String>> it = CollectionsKt.sortedWith(entries, new PairComparator(0)).iterator();
         while (it.hasNext()) {
-            ValuePair pair = (ValuePair) it.next();
-            StringBuilder sb4 = new StringBuilder("  ");
-            sb4.append(Padding.padEnd(50, (String) pair.first));
-            sb4.append(" ");
-            sb4.append((String) pair.second);
-            sb4.append("\n");
-            sb.append(sb4.toString());
+            Pair<String, String> pair = it.next();
+            sb.append("  " + StringsKt.padEnd(pair.getFirst(), 50, ' ') + " " + pair.getSecond() + "\n");
         }
     }
 
@@ -149,12 +140,7 @@ public abstract class DynamiteUtils {
                                 thread.start();
                             }
                         } catch (SecurityException e) {
-                            String message = e.getMessage();
-                            Log.w("DynamiteLoaderV2CL",
-                                    new StringBuilder(String.valueOf(message).length() + 39)
-                                            .append("Failed to enumerate thread/threadgroup ")
-                                            .append(message)
-                                            .toString());
+                            Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.getMessage());
                         }
                     }
                 }
@@ -168,12 +154,7 @@ public abstract class DynamiteUtils {
                     try {
                         contextClassLoader = loaderThread.getContextClassLoader();
                     } catch (SecurityException e) {
-                        String message2 = e.getMessage();
-                        Log.w("DynamiteLoaderV2CL",
-                                new StringBuilder(String.valueOf(message2).length() + 41)
-                                        .append("Failed to get thread context classloader ")
-                                        .append(message2)
-                                        .toString());
+                        Log.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e.getMessage());
                     }
                 }
             }
