@@ -7,9 +7,9 @@ public abstract class DelegateLoaderFactory {
     }
 
     /**
-     * DelegateLastClassLoader looks in its own path str before asking the parent classLoader.
+     * DelegateLastClassLoader looks in its own dexPath before asking the parent.
      */
-    public static DelegateLastClassLoader createDelegateLoader(String str, ClassLoader classLoader) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader createDelegateLoader(String dexPath, ClassLoader parent) {
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 }

@@ -14,10 +14,10 @@ import app.wrapper.ModuleContextStub;
  * transaction code, 2 or 3, which must match the remote side.
  */
 public final class DynamiteLoaderProxyV1 extends BinderProxyBase {
-    public final ModuleContextInterface createModuleContextVersioned(ModuleContextStub moduleContextStub, String str, int version, ModuleContextStub moduleContextStub2) throws RemoteException {
+    public final ModuleContextInterface createModuleContextVersioned(ModuleContextStub moduleContextStub, String moduleName, int version, ModuleContextStub moduleContextStub2) throws RemoteException {
         Parcel data = obtainRequest();
         ObjectWrapperParcels.writeInterface(data, moduleContextStub);
-        data.writeString(str);
+        data.writeString(moduleName);
         data.writeInt(version);
         ObjectWrapperParcels.writeInterface(data, moduleContextStub2);
         // The reply is recycled only after the strong binder has been read from it.
@@ -27,10 +27,10 @@ public final class DynamiteLoaderProxyV1 extends BinderProxyBase {
         return moduleContext;
     }
 
-    public final ModuleContextInterface createModuleContextV1(ModuleContextStub moduleContextStub, String str, int version, ModuleContextStub moduleContextStub2) throws RemoteException {
+    public final ModuleContextInterface createModuleContextV1(ModuleContextStub moduleContextStub, String moduleName, int version, ModuleContextStub moduleContextStub2) throws RemoteException {
         Parcel data = obtainRequest();
         ObjectWrapperParcels.writeInterface(data, moduleContextStub);
-        data.writeString(str);
+        data.writeString(moduleName);
         data.writeInt(version);
         ObjectWrapperParcels.writeInterface(data, moduleContextStub2);
         Parcel reply = transactAndRead(3, data);
@@ -39,7 +39,7 @@ public final class DynamiteLoaderProxyV1 extends BinderProxyBase {
         return moduleContext;
     }
 
-    public DynamiteLoaderProxyV1(IBinder iBinder, String str, int type) {
-        super(iBinder, str, type);
+    public DynamiteLoaderProxyV1(IBinder remote, String descriptor, int type) {
+        super(remote, descriptor, type);
     }
 }

@@ -14,10 +14,10 @@ import app.wrapper.ModuleContextStub;
  * match the remote side exactly, or the reply binder is misread.
  */
 public final class DynamiteLoaderProxyV2 extends BinderProxyBase {
-    public final ModuleContextInterface createModuleContext(ModuleContextStub moduleContextStub, String str, int version) throws RemoteException {
+    public final ModuleContextInterface createModuleContext(ModuleContextStub moduleContextStub, String moduleName, int version) throws RemoteException {
         Parcel data = obtainRequest();
         ObjectWrapperParcels.writeInterface(data, moduleContextStub);
-        data.writeString(str);
+        data.writeString(moduleName);
         data.writeInt(version);
         // Code 2 takes the stub, the name and the version.
         Parcel reply = transactAndRead(2, data);
@@ -27,10 +27,10 @@ public final class DynamiteLoaderProxyV2 extends BinderProxyBase {
         return moduleContext;
     }
 
-    public final ModuleContextInterface createModuleContextFallback(ModuleContextStub moduleContextStub, String str, int version) throws RemoteException {
+    public final ModuleContextInterface createModuleContextFallback(ModuleContextStub moduleContextStub, String moduleName, int version) throws RemoteException {
         Parcel data = obtainRequest();
         ObjectWrapperParcels.writeInterface(data, moduleContextStub);
-        data.writeString(str);
+        data.writeString(moduleName);
         data.writeInt(version);
         // Same layout as code 2, sent under code 4.
         Parcel reply = transactAndRead(4, data);
@@ -39,10 +39,10 @@ public final class DynamiteLoaderProxyV2 extends BinderProxyBase {
         return moduleContext;
     }
 
-    public final ModuleContextInterface createModuleContextWithTimeout(ModuleContextStub moduleContextStub, String str, boolean flag, long timeout) throws RemoteException {
+    public final ModuleContextInterface createModuleContextWithTimeout(ModuleContextStub moduleContextStub, String moduleName, boolean flag, long timeout) throws RemoteException {
         Parcel data = obtainRequest();
         ObjectWrapperParcels.writeInterface(data, moduleContextStub);
-        data.writeString(str);
+        data.writeString(moduleName);
         // Parcels have no boolean type, so the flag travels as 1 or 0, followed by the timeout as
         // a long.
         data.writeInt(flag ? 1 : 0);
@@ -56,10 +56,10 @@ public final class DynamiteLoaderProxyV2 extends BinderProxyBase {
     /**
      * Code 8 adds a second wrapped interface after the version.
      */
-    public final ModuleContextInterface createModuleContextWithFallback(ModuleContextStub moduleContextStub, String str, int version, ModuleContextStub moduleContextStub2) throws RemoteException {
+    public final ModuleContextInterface createModuleContextWithFallback(ModuleContextStub moduleContextStub, String moduleName, int version, ModuleContextStub moduleContextStub2) throws RemoteException {
         Parcel data = obtainRequest();
         ObjectWrapperParcels.writeInterface(data, moduleContextStub);
-        data.writeString(str);
+        data.writeString(moduleName);
         data.writeInt(version);
         ObjectWrapperParcels.writeInterface(data, moduleContextStub2);
         Parcel reply = transactAndRead(8, data);
@@ -68,7 +68,7 @@ public final class DynamiteLoaderProxyV2 extends BinderProxyBase {
         return moduleContext;
     }
 
-    public DynamiteLoaderProxyV2(IBinder iBinder, String str, int type) {
-        super(iBinder, str, type);
+    public DynamiteLoaderProxyV2(IBinder remote, String descriptor, int type) {
+        super(remote, descriptor, type);
     }
 }

@@ -7,15 +7,15 @@ import android.os.Process;
  * name.
  */
 public final class LoaderThread extends Thread {
-    public LoaderThread(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public LoaderThread(ThreadGroup threadGroup, String name) {
+        super(threadGroup, name);
     }
 
     // Idles at the lowest priority until interrupted.
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public final void run() {
         // Android's lowest priority, because the thread never does any work.
-        Process.setThreadPriority(19);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 while (true) {
