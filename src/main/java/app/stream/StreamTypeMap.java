@@ -4,11 +4,11 @@ public abstract class StreamTypeMap {
     /**
      * Maps StreamType ordinals to switch labels 1 to 3; unlisted ordinals stay 0.
      */
-    public static final int[] $SwitchMap$app$stream$StreamType;
+    public static final int[] SWITCH_LABELS;
 
     static {
         int[] ordinals = new int[StreamType.values().length];
-        $SwitchMap$app$stream$StreamType = ordinals;
+        SWITCH_LABELS = ordinals;
         try {
             // Each try lets a constant missing at run time leave its slot 0 instead of failing
             // class initialization.
@@ -16,11 +16,11 @@ public abstract class StreamTypeMap {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$stream$StreamType[StreamType.DASH.ordinal()] = 2;
+            SWITCH_LABELS[StreamType.DASH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$stream$StreamType[StreamType.HLS.ordinal()] = 3;
+            SWITCH_LABELS[StreamType.HLS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

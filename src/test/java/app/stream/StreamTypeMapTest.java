@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StreamTypeMapTest {
     @Test
     public void s1_streamTypes() {
-        int[] map = StreamTypeMap.$SwitchMap$app$stream$StreamType;
+        int[] map = StreamTypeMap.SWITCH_LABELS;
         assertEquals(1, map[StreamType.SS.ordinal()]);
         assertEquals(2, map[StreamType.DASH.ordinal()]);
         assertEquals(3, map[StreamType.HLS.ordinal()]);
