@@ -431,7 +431,7 @@ public class VariantHolder
         ((GroundOverlayState) target).image = image;
     }
 
-    public void setCursor(String str) {
+    public void setCursor(String name) {
         SmallMap cursors;
         CursorController controller = (CursorController) target;
         PointerIconTarget iconTarget = (PointerIconTarget) controller.delegate;
@@ -477,8 +477,8 @@ public class VariantHolder
             CursorController.systemCursors = newCursors;
         }
         // Unknown cursor names fall back to 1000, the same code as "basic".
-        Integer num = (Integer) CursorController.systemCursors.getOrDefault(str, PointerIcon.TYPE_ARROW);
-        iconTarget.setPointerIcon(PointerIcon.getSystemIcon(((RenderView) ((PointerIconTarget) controller.delegate)).getContext(), num.intValue()));
+        Integer type = (Integer) CursorController.systemCursors.getOrDefault(name, PointerIcon.TYPE_ARROW);
+        iconTarget.setPointerIcon(PointerIcon.getSystemIcon(((RenderView) controller.delegate).getContext(), type.intValue()));
     }
 
 
