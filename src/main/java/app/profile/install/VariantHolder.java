@@ -52,6 +52,8 @@ import java.util.Locale;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cursor.CursorController;
 
 import collect.EntryChecks;
@@ -73,7 +75,6 @@ import backend.CctBackend;
 import cct.BatchedLogRequest;
 import cct.LogResponse;
 import channels.ReplyCallback;
-import checks.Params;
 import codec.BufferSink;
 import collection.SmallMap;
 import datasource.SourceInputStream;
@@ -151,7 +152,7 @@ public class VariantHolder
      * exception.
      */
     public long getMinFrameDuration(int format, Size size) {
-        Params.requireNonNull("size", size);
+        Intrinsics.checkNotNullParameter(size, "size");
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) target;
         if (streamConfigurationMap != null) {
             return streamConfigurationMap.getOutputMinFrameDuration(format, size);
@@ -260,10 +261,10 @@ public class VariantHolder
     }
 
     @Override 
-    public Connection createOpenHelper(String str) {
+    public Connection createOpenHelper(String fileName) {
         // The file name must be non-null, but it does not select anything: the helper's database
         // is always the one wrapped.
-        Params.requireNonNull("fileName", str);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new DatabaseConnection(((OpenHelper) target).getDatabase());
     }
 
@@ -748,7 +749,7 @@ public class VariantHolder
 
     public VariantHolder(OpenHelper openHelper) {
         this.kind = 14;
-        Params.requireNonNull("openHelper", openHelper);
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.target = openHelper;
     }
 
