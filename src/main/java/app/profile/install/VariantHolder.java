@@ -52,6 +52,7 @@ import java.util.Locale;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 import cursor.CursorController;
@@ -62,8 +63,6 @@ import collect.FixedList;
 import collect.FixedListIterator;
 import collect.ListCollector;
 import collect.ValueCollector;
-
-import common.ValueTriple;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -528,9 +527,9 @@ public class VariantHolder
         }
     }
 
-    public SendResponse sendRequest(ValueTriple request) throws IOException {
+    public SendResponse sendRequest(Triple request) throws IOException {
         CctBackend cctBackend = (CctBackend) target;
-        URL url = (URL) request.first;
+        URL url = (URL) request.getFirst();
         TransportLog.debug("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setConnectTimeout(30000);
@@ -544,10 +543,10 @@ public class VariantHolder
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = (String) request.third;
-        if (str != null) {
+        String apiKey = (String) request.getThird();
+        if (apiKey != null) {
             // The API key header is only sent when a key is supplied.
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         try {
             OutputStream outputStream = httpURLConnection.getOutputStream();
@@ -555,7 +554,7 @@ public class VariantHolder
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
                     VariantHolder encoderHolder = cctBackend.dataEncoder;
-                    BatchedLogRequest logRequest = (BatchedLogRequest) request.second;
+                    BatchedLogRequest logRequest = (BatchedLogRequest) request.getSecond();
                     EncoderConfig config = (EncoderConfig) encoderHolder.target;
                     JsonValueWriter valueWriter = new JsonValueWriter(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
                     valueWriter.add(logRequest);

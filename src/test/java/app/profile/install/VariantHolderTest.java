@@ -31,7 +31,6 @@ import cct.BatchedLogRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.sun.net.httpserver.HttpServer;
-import common.ValueTriple;
 import cursor.CursorController;
 import datasource.SourceInputStream;
 import decoder.CryptoData;
@@ -54,6 +53,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.Triple;
 import lazy.LazyValue;
 import localization.LocaleSource;
 import manifest.ManifestXmlParser;
@@ -307,17 +307,17 @@ public class VariantHolderTest {
         VariantHolder holder = new VariantHolder(0, backend);
         BatchedLogRequest batch = new BatchedLogRequest(List.of(Map.of("source", "camera")));
 
-        SendResponse ok = holder.sendRequest(new ValueTriple(new URL(base + "/ok"), batch, "key"));
+        SendResponse ok = holder.sendRequest(new Triple<>(new URL(base + "/ok"), batch, "key"));
         assertEquals(Arrays.asList(200, null, 5000L), Arrays.asList(ok.code, ok.redirectUrl, ok.nextRequestWaitMillis));
         assertEquals("{\"logRequest\":[{\"source\":\"camera\"}]}", received[0]);
-        SendResponse moved = holder.sendRequest(new ValueTriple(new URL(base + "/moved"), batch, null));
+        SendResponse moved = holder.sendRequest(new Triple<>(new URL(base + "/moved"), batch, null));
         assertEquals(Arrays.asList(302, new URL(base + "/ok")), Arrays.asList(moved.code, moved.redirectUrl));
-        assertEquals(500, holder.sendRequest(new ValueTriple(new URL(base + "/broken"), batch, null)).code);
+        assertEquals(500, holder.sendRequest(new Triple<>(new URL(base + "/broken"), batch, null)).code);
         config.objectEncoders.clear();
-        assertEquals(400, holder.sendRequest(new ValueTriple(new URL(base + "/broken"), batch, null)).code);
+        assertEquals(400, holder.sendRequest(new Triple<>(new URL(base + "/broken"), batch, null)).code);
         // Once the server is gone nothing listens on its port.
         server.stop(0);
-        SendResponse refused = holder.sendRequest(new ValueTriple(new URL(base + "/ok"), batch, null));
+        SendResponse refused = holder.sendRequest(new Triple<>(new URL(base + "/ok"), batch, null));
         assertEquals(Arrays.asList(500, null), Arrays.asList(refused.code, refused.redirectUrl));
     }
 
