@@ -674,8 +674,7 @@ public class VariantHolder
      */
     public VariantHolder(int kind) {
         this.kind = kind;
-        int selected = kind;
-        switch (selected) {
+        switch (kind) {
             case 4:
                 target = new SparseIntArray();
                 break;
@@ -754,8 +753,7 @@ public class VariantHolder
 
     public VariantHolder(MessengerHost messenger) {
         this.kind = 6;
-        BasicMessageChannel basicMessageChannel = new BasicMessageChannel(messenger, "flutter/system", JSONMessageCodec.INSTANCE);
-        this.target = basicMessageChannel;
+        this.target = new BasicMessageChannel(messenger, "flutter/system", JSONMessageCodec.INSTANCE);
     }
 
     public VariantHolder(String userAgent, String session, int sequence) {
