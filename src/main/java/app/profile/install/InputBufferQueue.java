@@ -15,7 +15,7 @@ public interface InputBufferQueue {
 
     void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs, int flags);
 
-    void setParameters2(Bundle bundle);
+    void setParameters(Bundle bundle);
 
     void shutdown();
 }

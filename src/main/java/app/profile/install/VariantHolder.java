@@ -282,7 +282,7 @@ public class VariantHolder
     }
 
     @Override 
-    public void setParameters2(Bundle bundle) {
+    public void setParameters(Bundle bundle) {
         ((MediaCodec) target).setParameters(bundle);
     }
 

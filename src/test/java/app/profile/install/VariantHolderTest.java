@@ -210,7 +210,7 @@ public class VariantHolderTest {
         codec.configure(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 44100, 1), null, null, 0);
         codec.start();
         VariantHolder holder = new VariantHolder(0, codec);
-        holder.setParameters2(new Bundle());
+        holder.setParameters(new Bundle());
         int index = codec.dequeueInputBuffer(0);
         codec.getInputBuffer(index).put(new byte[] {1, 2, 3});
         holder.queueInputBuffer(index, 3, 1234L, 0);
