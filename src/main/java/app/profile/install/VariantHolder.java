@@ -323,23 +323,23 @@ public class VariantHolder
     public void setPosition(LatLng latLng, Float width, Float height) {
         GroundOverlayState overlayState = (GroundOverlayState) target;
         if (height != null) {
-            float floatValue = width.floatValue();
-            float floatValue2 = height.floatValue();
+            float widthValue = width.floatValue();
+            float heightValue = height.floatValue();
             // A position and bounds exclude each other: this check fails once bounds are set, and
             // setPositionFromBounds fails once a position is set.
             Validate.checkState("Position has already been set using positionFromBounds", overlayState.bounds == null);
-            Validate.checkArgument("Width must be non-negative", floatValue >= 0.0f);
-            Validate.checkArgument("Height must be non-negative", floatValue2 >= 0.0f);
+            Validate.checkArgument("Width must be non-negative", widthValue >= 0.0f);
+            Validate.checkArgument("Height must be non-negative", heightValue >= 0.0f);
             overlayState.position = latLng;
-            overlayState.width = floatValue;
-            overlayState.height = floatValue2;
+            overlayState.width = widthValue;
+            overlayState.height = heightValue;
             return;
         }
-        float floatValue3 = width.floatValue();
+        float widthValue = width.floatValue();
         Validate.checkState("Position has already been set using positionFromBounds", overlayState.bounds == null);
-        Validate.checkArgument("Width must be non-negative", floatValue3 >= 0.0f);
+        Validate.checkArgument("Width must be non-negative", widthValue >= 0.0f);
         overlayState.position = latLng;
-        overlayState.width = floatValue3;
+        overlayState.width = widthValue;
         overlayState.height = -1.0f;
     }
 
