@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import overlay.OverlayImage;
 
 public interface GroundOverlaySink {
-    void setAnchorX(float value);
+    void setZIndex(float zIndex);
 
     void setAnchor(float anchorU, float anchorV);
 
@@ -23,5 +23,5 @@ public interface GroundOverlaySink {
 
     void setVisible(boolean visible);
 
-    void setCategory(OverlayImage image);
+    void setImage(OverlayImage image);
 }

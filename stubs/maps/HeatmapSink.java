@@ -10,7 +10,7 @@ public interface HeatmapSink {
 
     void setPoints(ArrayList arrayList);
 
-    void setStrokePattern(MultiHolder multiHolder);
+    void setGradient(MultiHolder gradient);
 
     void setRadiusScale(double scale);
 

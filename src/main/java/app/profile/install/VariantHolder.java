@@ -251,8 +251,8 @@ public class VariantHolder
     }
 
     @Override 
-    public void setAnchorX(float value) {
-        ((GroundOverlayState) target).zIndex = value;
+    public void setZIndex(float zIndex) {
+        ((GroundOverlayState) target).zIndex = zIndex;
     }
 
     @Override 
@@ -383,9 +383,9 @@ public class VariantHolder
     }
 
     @Override
-    public void setStrokePattern(MultiHolder multiHolder) {
+    public void setGradient(MultiHolder gradient) {
         HeatmapOptions heatmapOptions = (HeatmapOptions) target;
-        heatmapOptions.gradient = multiHolder;
+        heatmapOptions.gradient = gradient;
     }
 
     @Override
@@ -427,7 +427,7 @@ public class VariantHolder
     }
 
     @Override 
-    public void setCategory(OverlayImage image) {
+    public void setImage(OverlayImage image) {
         ((GroundOverlayState) target).image = image;
     }
 

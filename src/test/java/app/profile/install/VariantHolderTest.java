@@ -160,12 +160,12 @@ public class VariantHolderTest {
         holder.setPosition(where, 10f, 20f);
         holder.setRotation(-90f);
         holder.setAnchor(0.1f, 0.9f);
-        holder.setAnchorX(3f);
+        holder.setZIndex(3f);
         holder.setAlpha(1f);
         holder.setDraggable(true);
         holder.setVisible(false);
         OverlayImage image = new OverlayImage();
-        holder.setCategory(image);
+        holder.setImage(image);
         assertEquals(Arrays.asList(20f, 270f, 0.1f, 0.9f, 3f, 1f, true, false, image),
                 Arrays.asList(state.height, state.bearing, state.anchorU, state.anchorV, state.zIndex, state.transparency, state.draggable, state.visible, state.image));
         assertThrows(IllegalArgumentException.class, () -> holder.setAlpha(1.5f));
