@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public interface HeatmapSink {
     void setBlurRadius(int radius);
 
-    void setPoints(ArrayList arrayList);
+    void setPoints(ArrayList points);
 
     void setGradient(MultiHolder gradient);
 

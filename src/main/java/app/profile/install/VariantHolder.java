@@ -374,10 +374,10 @@ public class VariantHolder
     }
 
     @Override
-    public void setPoints(ArrayList arrayList) {
+    public void setPoints(ArrayList points) {
         HeatmapOptions heatmapOptions = (HeatmapOptions) target;
-        heatmapOptions.points = arrayList;
-        if (arrayList.isEmpty()) {
+        heatmapOptions.points = points;
+        if (points.isEmpty()) {
             throw new IllegalArgumentException("No input points.");
         }
     }
