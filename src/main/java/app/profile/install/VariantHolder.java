@@ -368,8 +368,8 @@ public class VariantHolder
     public void setPositionFromBounds(LatLngBounds latLngBounds) {
         GroundOverlayState overlayState = (GroundOverlayState) target;
         LatLng latLng = overlayState.position;
-        String valueOf = String.valueOf(latLng);
-        Validate.checkState(valueOf.length() != 0 ? "Position has already been set using position: ".concat(valueOf) : new String("Position has already been set using position: "), latLng == null);
+        String positionText = String.valueOf(latLng);
+        Validate.checkState(positionText.length() != 0 ? "Position has already been set using position: ".concat(positionText) : new String("Position has already been set using position: "), latLng == null);
         overlayState.bounds = latLngBounds;
     }
 
