@@ -299,13 +299,13 @@ public class VariantHolder
     public void reportInstallResult(int result, Serializable serializable) {
         // Maps each result code to its name. Code 9, code 0 and any code above 11 give an empty
         // message.
-        String str = result != 1 ? result != 2 ? result != 3 ? result != 4 ? result != 5 ? result != 6 ? result != 7 ? result != 8 ? result != 10 ? result != 11 ? "" : "RESULT_DELETE_SKIP_FILE_SUCCESS" : "RESULT_INSTALL_SKIP_FILE_SUCCESS" : "RESULT_PARSE_EXCEPTION" : "RESULT_IO_EXCEPTION" : "RESULT_BASELINE_PROFILE_NOT_FOUND" : "RESULT_DESIRED_FORMAT_UNSUPPORTED" : "RESULT_NOT_WRITABLE" : "RESULT_UNSUPPORTED_ART_VERSION" : "RESULT_ALREADY_INSTALLED" : "RESULT_INSTALL_SUCCESS";
+        String resultName = result != 1 ? result != 2 ? result != 3 ? result != 4 ? result != 5 ? result != 6 ? result != 7 ? result != 8 ? result != 10 ? result != 11 ? "" : "RESULT_DELETE_SKIP_FILE_SUCCESS" : "RESULT_INSTALL_SKIP_FILE_SUCCESS" : "RESULT_PARSE_EXCEPTION" : "RESULT_IO_EXCEPTION" : "RESULT_BASELINE_PROFILE_NOT_FOUND" : "RESULT_DESIRED_FORMAT_UNSUPPORTED" : "RESULT_NOT_WRITABLE" : "RESULT_UNSUPPORTED_ART_VERSION" : "RESULT_ALREADY_INSTALLED" : "RESULT_INSTALL_SUCCESS";
         // For codes 6, 7 and 8 the extra value is cast to Throwable, so with these codes callers
         // must pass a Throwable or null, or the cast fails.
         if (result == 6 || result == 7 || result == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+            Log.e("ProfileInstaller", resultName, (Throwable) serializable);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", resultName);
         }
         ((ProfileInstallReceiver) target).setResultCode(result);
     }
