@@ -486,9 +486,9 @@ public class VariantHolder
         // Names are trimmed and canonicalised so that differently written copies of the same
         // header share one entry.
         String headerName = HeaderNames.canonical(name.trim());
-        String trim = value.trim();
+        String trimmedValue = value.trim();
         HeaderBuilder headerBuilder = (HeaderBuilder) target;
-        EntryChecks.entryNotNull(headerName, trim);
+        EntryChecks.entryNotNull(headerName, trimmedValue);
         EntryMap entryMap = (EntryMap) headerBuilder.map;
         if (entryMap == null) {
             entryMap = EntryMap.create();
@@ -509,7 +509,7 @@ public class VariantHolder
             entryMap2.put(headerName, listCollector);
             collector = listCollector;
         }
-        collector.add(trim);
+        collector.add(trimmedValue);
     }
 
 
