@@ -178,9 +178,9 @@ public class VariantHolder
         LocaleSource localeSource = (LocaleSource) target;
         Context applicationContext = localeSource.context;
         if (locale != null) {
-            Locale locale2 = LocaleSource.localeFor(locale);
+            Locale requestedLocale = LocaleSource.localeFor(locale);
             Configuration configuration = new Configuration(localeSource.context.getResources().getConfiguration());
-            configuration.setLocale(locale2);
+            configuration.setLocale(requestedLocale);
             applicationContext = localeSource.context.createConfigurationContext(configuration);
         }
         // The package name always comes from the base context, and an identifier of 0 means the
