@@ -14,7 +14,7 @@ import camera.CameraStore;
 import camera.ImageReaderProxy;
 import camera.ReleaseCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Futures;
 import support.Logger;
@@ -233,7 +233,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
 
     @Override
     public void onComplete(tasks.Task task) {
-        Checks.requireParameter("it", task);
+        Intrinsics.checkNotNullParameter(task, "it");
         ((BarcodeScanner) target).close();
     }
 
@@ -251,7 +251,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
 
     @Override
     public void attachSurface(OutputRequest outputRequest) {
-        Checks.requireParameter("request", outputRequest);
+        Intrinsics.checkNotNullParameter(outputRequest, "request");
         scanning.SurfaceProducerCallback callback = new scanning.SurfaceProducerCallback(outputRequest, 0);
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) target;
         producer.setCallback(callback);
@@ -261,7 +261,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
         int height = size.getHeight();
         producer.setSize(width, height);
         Surface surface = producer.getSurface();
-        Checks.requireExpression("getSurface(...)", surface);
+        Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
         // The release callback only releases the surface, so it runs on the thread that reports
         // the result instead of on a new thread for each request.
         Executor executor = Runnable::run;
@@ -279,7 +279,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
         scanning.Scanner scanner = (scanning.Scanner) target;
         try {
             scanning.ScannerSession session = scanner.session;
-            Checks.requireNonNull(session);
+            Intrinsics.checkNotNull(session);
             double zoomLevel = (double) zoom;
             lifecycle.CameraBinding cameraBinding = session.cameraBinding;
             // No bound camera is reported as false rather than thrown.
