@@ -280,16 +280,16 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         // Leaf: every candidate fails with K.c_2.a unless it passes the per-type check, each
         // feature's b(), and W3.i0_2.a.
         if (i >= list.size) {
-            val list3 = H5.A_2.c(t0.g as Set<*>, list2)
+            val list3 = t0.g + list2
             W3.G_2.a(
                 "DefaultFeatureGroupResolver",
                 "getFeatureListResolvedByPriority: features = $list3, useCases = ${t0.e_2}"
             )
-            val featureTypes = ArrayList<Any?>(H5.n_2.j(list3, 10))
+            val featureTypes = ArrayList<Any?>(list3.size)
             for (obj in list3) {
                 featureTypes.add((obj as H.a_2).a())
             }
-            for (type in H5.l_2.p(featureTypes)) {
+            for (type in featureTypes.distinct()) {
                 val sameType = ArrayList<Any?>()
                 for (obj in list3) {
                     if ((obj as H.a_2).a() == type) {
@@ -329,7 +329,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
             return K.b_2(I.c_2(list3))
         }
         val next = i + 1
-        val a = resolveByPriority(t0, list, next, H5.l_2.A(list[i], list2))
+        val a = resolveByPriority(t0, list, next, listOf(list[i]) + list2)
         return if (a is K.b_2) a else resolveByPriority(t0, list, next, list2)
     }
 
