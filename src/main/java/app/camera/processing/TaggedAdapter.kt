@@ -272,26 +272,26 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
 
     /**
      * Recursive search over list from index i. The first branch passes a list built from list[i]
-     * and list2, and its K.b_2 result wins. Otherwise the same index is retried with list2
+     * and selected, and its K.b_2 result wins. Otherwise the same index is retried with selected
      * unchanged. With two entries this can reach up to four leaf checks, each with its own support
      * test.
      */
-    fun resolveByPriority(t0: G.t0_2, list: ArrayList<*>, i: Int, list2: List<*>): K.f_2 {
+    fun resolveByPriority(config: G.t0_2, list: ArrayList<*>, i: Int, selected: List<*>): K.f_2 {
         // Leaf: every candidate fails with K.c_2.a unless it passes the per-type check, each
         // feature's b(), and W3.i0_2.a.
         if (i >= list.size) {
-            val list3 = t0.g + list2
+            val features = config.g + selected
             W3.G_2.a(
                 "DefaultFeatureGroupResolver",
-                "getFeatureListResolvedByPriority: features = $list3, useCases = ${t0.e_2}"
+                "getFeatureListResolvedByPriority: features = $features, useCases = ${config.e_2}"
             )
-            val featureTypes = ArrayList<Any?>(list3.size)
-            for (obj in list3) {
+            val featureTypes = ArrayList<Any?>(features.size)
+            for (obj in features) {
                 featureTypes.add((obj as H.a_2).a())
             }
             for (type in featureTypes.distinct()) {
                 val sameType = ArrayList<Any?>()
-                for (obj in list3) {
+                for (obj in features) {
                     if ((obj as H.a_2).a() == type) {
                         sameType.add(obj)
                     }
@@ -301,18 +301,18 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
                     return K.c_2.a
                 }
             }
-            val c = I.c_2(list3)
-            val m = target as M.H_2
-            val iterator3 = list3.iterator()
-            while (iterator3.hasNext()) {
-                val a_2 = iterator3.next() as H.a_2
-                if (!a_2.b(t0, m)) {
-                    W3.G_2.a("CameraInfoInternal", "$a_2 is not supported.")
+            val group = I.c_2(features)
+            val cameraInfo = target as M.H_2
+            val iterator = features.iterator()
+            while (iterator.hasNext()) {
+                val feature = iterator.next() as H.a_2
+                if (!feature.b(config, cameraInfo)) {
+                    W3.G_2.a("CameraInfoInternal", "$feature is not supported.")
                     return K.c_2.a
                 }
             }
             try {
-                W3.i0_2.a(m, t0, c)
+                W3.i0_2.a(cameraInfo, config, group)
             } catch (e: IllegalArgumentException) {
                 val tag = W3.G_2.j("CameraInfoInternal")
                 if (W3.G_2.h(3, tag)) {
@@ -326,11 +326,11 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
                 }
                 return K.c_2.a
             }
-            return K.b_2(I.c_2(list3))
+            return K.b_2(I.c_2(features))
         }
         val next = i + 1
-        val a = resolveByPriority(t0, list, next, listOf(list[i]) + list2)
-        return if (a is K.b_2) a else resolveByPriority(t0, list, next, list2)
+        val result = resolveByPriority(config, list, next, listOf(list[i]) + selected)
+        return if (result is K.b_2) result else resolveByPriority(config, list, next, selected)
     }
 
     fun addLensFacing(i: Int) {
