@@ -64,7 +64,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
     /**
      * On success, kinds 9 and 10 do nothing, and every other kind runs the target.
      */
-    override fun a(o1: Any?) {
+    override fun a(result: Any?) {
         when (kind) {
             9 -> return
             10 -> return
@@ -88,8 +88,8 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         }
     }
 
-    override fun apply(o1: Any?): o4.c_2 {
-        return R.h.d((target as o.a_2).apply_2(o1))
+    override fun apply(input: Any?): o4.c_2 {
+        return R.h.d((target as o.a_2).apply_2(input))
     }
 
     override fun b(p: T5.p, g: M5.g_2): Any? {
@@ -252,9 +252,9 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         return "FutureChain[$chain]"
     }
 
-    override fun k(o1: Any?, o2: Any?) {
-        val client = o1 as J3.d_2
-        val completion = o2 as f4.k_2
+    override fun k(anyClient: Any?, anyCompletion: Any?) {
+        val client = anyClient as J3.d_2
+        val completion = anyCompletion as f4.k_2
         val service = client.q() as J3.a_2
         val obtain = Parcel.obtain()
         obtain.writeInterfaceToken(service.g)
