@@ -11,14 +11,11 @@ import android.util.Log
 import android.util.Size
 import android.widget.TextView
 
-import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
-
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashSet
-import java.util.LinkedList
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -77,7 +74,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         // getAndSet under the lock hands the pending value to exactly one caller. Later calls see
         // null and do nothing.
         synchronized(capture.s) {
-            val pending = capture.s.getAndSet(null) as Int?
+            val pending = capture.s.getAndSet(null)
             if (pending != null) {
                 // N() runs only when the taken value differs from J().
                 if (pending != capture.J()) {
@@ -147,7 +144,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
     fun buildImage(b_: L.b_2, i: Int): W.b_2 {
         val aVar = b_.a
         val aVar2 = aVar.a as G.q0_2
-        val quirk = (target as R.f_2).s as IncorrectJpegMetadataQuirk?
+        val quirk = (target as R.f_2).s
         var rawDataAvoidingSaveCrash: ByteArray
         if (quirk != null) {
             val byteBufferC = aVar2.i()[0].c()
@@ -223,8 +220,8 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
             val owner = target as D.z_2
             // The list is guarded by its own monitor, so removal must hold the same lock as other
             // users of t.
-            synchronized(owner.t as ArrayList<*>) {
-                (owner.t as ArrayList<Any?>).remove(entry)
+            synchronized(owner.t) {
+                owner.t.remove(entry)
             }
             return
         }
@@ -235,11 +232,11 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         owner.b = value
         // Each queued entry's b() is called before the queue is cleared, so none is dropped
         // silently.
-        val iterator = (owner.d as LinkedList<*>).iterator()
+        val iterator = owner.d.iterator()
         while (iterator.hasNext()) {
             (iterator.next() as Q3.f_2).b()
         }
-        (owner.d as LinkedList<*>).clear()
+        owner.d.clear()
         owner.c = null
     }
 
