@@ -32,7 +32,6 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import io.flutter.view.TextureRegistry;
 
-import java.util.Collection;
 import java.util.concurrent.Executor;
 
 /**
@@ -85,7 +84,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
         audio.StreamInfo info = (audio.StreamInfo) target;
         // Converts microseconds to a sample index clamped to [0, totalSamples - 1]; at 44100 Hz,
         // 1500000 us gives 66150. With totalSamples 0 the upper bound becomes -1.
-        return mediautil.Values.constrain(timeUs * (long) info.sampleRate / 1000000, 0L, (long) info.totalSamples - 1);
+        return mediautil.Values.constrain(timeUs * info.sampleRate / 1000000, 0L, info.totalSamples - 1);
     }
 
     @Override
@@ -189,7 +188,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
                         // Cameras join releasing before listeners attach, because a
                         // direct-executor listener on an already finished release may run at once.
                         store.releasing.addAll(store.cameras.values());
-                        for (camera.ManagedCamera managed : (Collection<camera.ManagedCamera>) store.cameras.values()) {
+                        for (camera.ManagedCamera managed : store.cameras.values()) {
                             managed.release().addListener(new pipeline.DeferredAction(17, store, managed), ThreadPools.direct());
                         }
                         // Clearing inside the lock keeps a later shutdown from releasing the same
