@@ -407,12 +407,12 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         @Throws(G.j0_2::class)
         fun encodeToJpeg(b: L.b_2): W.b_2 {
             val a = b.a
-            val bVar = a.a as G.q0_2
+            val image = a.a as G.q0_2
             val rect = a.e
-            val bArr3: ByteArray
+            val jpegBytes: ByteArray
             try {
-                bArr3 = Q4_2.c(
-                    bVar,
+                jpegBytes = Q4_2.c(
+                    image,
                     rect,
                     b.b,
                     a.f
@@ -421,8 +421,8 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
                 throw G.j0_2("Failed to encode the image to JPEG.", 1, e)
             }
 
-            val i_ = try {
-                P.i_2(Q0.g_2(ByteArrayInputStream(bArr3)))
+            val exif = try {
+                P.i_2(Q0.g_2(ByteArrayInputStream(jpegBytes)))
             } catch (e2: IOException) {
                 throw G.j0_2("Failed to extract Exif from YUV-generated JPEG", 0, e2)
             }
@@ -438,8 +438,8 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
             matrix.postTranslate(-rect.left.toFloat(), -rect.top.toFloat())
 
             return W.b_2(
-                bArr3,
-                i_,
+                jpegBytes,
+                exif,
                 256,
                 size,
                 rect2,
