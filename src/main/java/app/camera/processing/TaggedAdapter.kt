@@ -338,13 +338,13 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
 
     companion object {
         @JvmStatic
-        fun createFeatureError(a_: H.a_2, list: List<G.V0_2>): K.e? {
+        fun createFeatureError(feature: H.a_2, list: List<G.V0_2>): K.e? {
             val hasImageCapture = list.any { it is G.i0_2 }
             val hasPreviewOrVideo = list.any { it is G.z0_2 || p4_2.c(it) }
             val hasPreviewVideoOrAnalysis = list.any { it is G.z0_2 || it is G.W_2 || p4_2.c(it) }
             val hasVideo = list.any { p4_2.c(it) }
             // The string names the use cases that are required but missing for the feature.
-            val str: String? = when (a_.a()) {
+            val missing: String? = when (feature.a()) {
                 J.b_2.IMAGE_FORMAT -> {
                     if (!hasImageCapture) {
                         I.g_2.IMAGE_CAPTURE.toString()
@@ -370,8 +370,8 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
                 }
 
                 J.b_2.VIDEO_STABILIZATION -> {
-                    val a2 = (a_ as J.f_2).a
-                    when (a2.name) {
+                    val mode = (feature as J.f_2).a
+                    when (mode.name) {
                         "PREVIEW" -> {
                             if (!hasPreviewVideoOrAnalysis) {
                                 "${I.g_2.PREVIEW} or ${I.g_2.VIDEO_CAPTURE} or ${I.g_2.IMAGE_ANALYSIS}"
@@ -400,7 +400,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
                     }
                 }
             }
-            return if (str == null) null else K.e(str, a_)
+            return if (missing == null) null else K.e(missing, feature)
         }
 
         @JvmStatic
