@@ -89,9 +89,9 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : R.c_2
         return R.h.d((target as o.a_2).apply_2(input))
     }
 
-    override fun b(p: T5.p, g: M5.g_2): Any? {
-        val transform = M0.c_2(p, null)
-        return (target as J0.h).b(transform, g)
+    override fun b(collector: T5.p, continuation: M5.g_2): Any? {
+        val wrapper = M0.c_2(collector, null)
+        return (target as J0.h).b(wrapper, continuation)
     }
 
     override fun c(): g6.g_2 {
