@@ -279,7 +279,6 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
         try {
             scanning.ScannerSession session = scanner.session;
             Intrinsics.checkNotNull(session);
-            double zoomLevel = (double) zoom;
             lifecycle.CameraBinding cameraBinding = session.cameraBinding;
             // No bound camera is reported as false rather than thrown.
             if (cameraBinding == null) {
@@ -289,7 +288,7 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
             // True is returned even without a control handle, so true does not confirm the zoom
             // changed.
             if (control != null) {
-                ((camera.ControlForwarder) control).setZoomLevel((float) zoomLevel);
+                ((camera.ControlForwarder) control).setZoomLevel(zoom);
                 return true;
             }
             return true;
