@@ -50,10 +50,9 @@ public final class DelegatingCallback implements listeners.ValueListener, audio.
 
     @Override
     public void accept(Object obj) {
-        int kind = this.kind;
         cues.Packet packet = (cues.Packet) obj;
         // Kind 12 records a cue frame; every other kind hands the packet to a decoder.
-        switch (kind) {
+        switch (this.kind) {
             case 12:
                 cues.Recorder recorder = (cues.Recorder) this.target;
                 long timeUs = packet.timeUs;
