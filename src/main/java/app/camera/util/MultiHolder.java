@@ -126,8 +126,6 @@ import imaging.CaptureHelper;
 
 import interop.ComponentLink;
 
-import intrinsics.NullChecks;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,6 +136,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.LazyValue;
 
@@ -327,8 +327,8 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
         switch (this.kind) {
             case 13:
                 {
-                    NullChecks.checkParameter("byteBuffer", byteBuffer);
-                    NullChecks.checkParameter("bufferInfo", bufferInfo);
+                    Intrinsics.checkNotNullParameter(byteBuffer, "byteBuffer");
+                    Intrinsics.checkNotNullParameter(bufferInfo, "bufferInfo");
                     // The wrong state gives IllegalStateException, not MuxerException. The state
                     // is left unchanged either way.
                     if ((MuxerState) this.state != MuxerState.STARTED) {
@@ -341,15 +341,15 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     return;
                 }
             default:
-                NullChecks.checkParameter("byteBuffer", byteBuffer);
-                NullChecks.checkParameter("bufferInfo", bufferInfo);
+                Intrinsics.checkNotNullParameter(byteBuffer, "byteBuffer");
+                Intrinsics.checkNotNullParameter(bufferInfo, "bufferInfo");
                 if ((LegacyMuxerState) this.state != LegacyMuxerState.STARTED) {
                     String message = "Muxer is not started. Current state: " + (LegacyMuxerState) this.state;
                     throw new IllegalStateException(message.toString());
                 }
                 try {
                     MediaMuxer mediaMuxer = (MediaMuxer) this.value;
-                    NullChecks.checkNotNull(mediaMuxer);
+                    Intrinsics.checkNotNull(mediaMuxer);
                     mediaMuxer.writeSampleData(i5, byteBuffer, bufferInfo);
                     return;
                 } catch (Exception e) {
@@ -429,7 +429,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     }
                     try {
                         MediaMuxer mediaMuxer = (MediaMuxer) this.value;
-                        NullChecks.checkNotNull(mediaMuxer);
+                        Intrinsics.checkNotNull(mediaMuxer);
                         return mediaMuxer.addTrack(format);
                     } catch (Exception e) {
                         throw new MuxerException("MediaMuxer operation failed", e);
@@ -470,7 +470,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             }
                             try {
                                 Muxer muxer = (Muxer) this.value;
-                                NullChecks.checkNotNull(muxer);
+                                Intrinsics.checkNotNull(muxer);
                                 // The Muxer must be neither started nor closed. A closed muxer
                                 // cannot be restarted even if this holder's state says CONFIGURED.
                                 StateChecks.check(!muxer.started);
@@ -496,7 +496,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             }
                             try {
                                 MediaMuxer mediaMuxer = (MediaMuxer) this.value;
-                                NullChecks.checkNotNull(mediaMuxer);
+                                Intrinsics.checkNotNull(mediaMuxer);
                                 mediaMuxer.start();
                             } catch (Exception e6) {
                                 throw new MuxerException("MediaMuxer operation failed", e6);
@@ -610,10 +610,10 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 StreamGraphImpl sessionStreamGraph = (StreamGraphImpl) modules.fourth;
                                 PipeQuirks sessionQuirks = (PipeQuirks) parentComponent.quirksProvider.get();
                                 StrictModeConfig sessionStrictMode = (StrictModeConfig) parentComponent.strictModeProvider.get();
-                                NullChecks.checkParameter("threads", sessionThreads);
-                                NullChecks.checkParameter("graphConfig", sessionGraphConfig);
-                                NullChecks.checkParameter("quirks", sessionQuirks);
-                                NullChecks.checkParameter("strictMode", sessionStrictMode);
+                                Intrinsics.checkNotNullParameter(sessionThreads, "threads");
+                                Intrinsics.checkNotNullParameter(sessionGraphConfig, "graphConfig");
+                                Intrinsics.checkNotNullParameter(sessionQuirks, "quirks");
+                                Intrinsics.checkNotNullParameter(sessionStrictMode, "strictMode");
                                 // Session settings come from the parent pipe component's
                                 // providers, while the graph-level arguments come from this
                                 // component's own providers. The two sets are fetched separately.
@@ -638,8 +638,8 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             {
                                 Threads threads = (Threads) pipeComponent.threadsProvider.get();
                                 JobHandle pipeJob = (JobHandle) pipeComponent.pipeJobProvider.get();
-                                NullChecks.checkParameter("threads", threads);
-                                NullChecks.checkParameter("cameraPipeJob", pipeJob);
+                                Intrinsics.checkNotNullParameter(threads, "threads");
+                                Intrinsics.checkNotNullParameter(pipeJob, "cameraPipeJob");
                                 ChildJob job = new ChildJob(pipeJob);
                                 CoroutineLabel label = new CoroutineLabel("CXCP-Camera2Controller");
                                 // The scope is built from a ChildJob over the pipe job, the pipe
@@ -654,9 +654,9 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 GraphConfig graphConfig = (GraphConfig) ((ValueBundle) graphComponent.modules).second;
                                 Checks.checkNotNull(graphConfig);
                                 JobHandle pipeJob = (JobHandle) pipeComponent.pipeJobProvider.get();
-                                NullChecks.checkParameter("cameraManager", cameraManagerProvider);
-                                NullChecks.checkParameter("threads", threads);
-                                NullChecks.checkParameter("cameraPipeJob", pipeJob);
+                                Intrinsics.checkNotNullParameter(cameraManagerProvider, "cameraManager");
+                                Intrinsics.checkNotNullParameter(threads, "threads");
+                                Intrinsics.checkNotNullParameter(pipeJob, "cameraPipeJob");
                                 String cameraId = graphConfig.cameraId;
                                 result = new CameraOpener(cameraManagerProvider, threads, cameraId, pipeJob);
                                 break;
@@ -670,11 +670,11 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 MultiHolder androidExtensionProvider = (MultiHolder) graphComponent.androidExtensionProvider;
                                 GraphConfig graphConfig = (GraphConfig) ((ValueBundle) graphComponent.modules).second;
                                 Checks.checkNotNull(graphConfig);
-                                NullChecks.checkParameter("androidMProvider", androidMProvider);
-                                NullChecks.checkParameter("androidMHighSpeedProvider", androidMHighSpeedProvider);
-                                NullChecks.checkParameter("androidNProvider", androidNProvider);
-                                NullChecks.checkParameter("androidPProvider", androidPProvider);
-                                NullChecks.checkParameter("androidExtensionProvider", androidExtensionProvider);
+                                Intrinsics.checkNotNullParameter(androidMProvider, "androidMProvider");
+                                Intrinsics.checkNotNullParameter(androidMHighSpeedProvider, "androidMHighSpeedProvider");
+                                Intrinsics.checkNotNullParameter(androidNProvider, "androidNProvider");
+                                Intrinsics.checkNotNullParameter(androidPProvider, "androidPProvider");
+                                Intrinsics.checkNotNullParameter(androidExtensionProvider, "androidExtensionProvider");
                                 // Chooses the session factory. Mode 2 requires API 31 or later and
                                 // otherwise throws. On API 28 and later every other mode uses the
                                 // P factory, including mode 1. Below 28, mode 1 uses the
@@ -779,9 +779,9 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 GraphConfig graphConfig = (GraphConfig) graphImpl.graphModule.graphConfig;
                                 Checks.checkNotNull(graphConfig);
                                 CameraBackend backend = (CameraBackend) graphImpl.backendProvider.get();
-                                NullChecks.checkParameter("cameraBackend", backend);
+                                Intrinsics.checkNotNullParameter(backend, "cameraBackend");
                                 String cameraId = graphConfig.cameraId;
-                                NullChecks.checkParameter("cameraId", cameraId);
+                                Intrinsics.checkNotNullParameter(cameraId, "cameraId");
                                 // Metadata for the graph's camera id comes from the backend cache
                                 // through awaitMetadata.
                                 result = backend.metadataCache.awaitMetadata(cameraId);
@@ -792,8 +792,8 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 CameraBackends backends = (CameraBackends) pipeComponent.backendsProvider.get();
                                 Checks.checkNotNull((GraphConfig) graphImpl.graphModule.graphConfig);
                                 PipeCameraContext cameraContext = (PipeCameraContext) pipeComponent.cameraContextProvider.get();
-                                NullChecks.checkParameter("cameraBackends", backends);
-                                NullChecks.checkParameter("cameraContext", cameraContext);
+                                Intrinsics.checkNotNullParameter(backends, "cameraBackends");
+                                Intrinsics.checkNotNullParameter(cameraContext, "cameraContext");
                                 // The graph always uses the default backend. It must be non-null.
                                 result = backends.defaultBackend;
                                 Checks.checkNotNull(result);
@@ -821,8 +821,8 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 Checks.checkNotNull(graphConfig);
                                 Listener3A listener3A = (Listener3A) graphImpl.listener3AProvider.get();
                                 FrameDistributor frameDistributor = (FrameDistributor) graphImpl.frameDistributorProvider.get();
-                                NullChecks.checkParameter("listener3A", listener3A);
-                                NullChecks.checkParameter("frameDistributor", frameDistributor);
+                                Intrinsics.checkNotNullParameter(listener3A, "listener3A");
+                                Intrinsics.checkNotNullParameter(frameDistributor, "frameDistributor");
                                 ArrayList listeners = ListFactory.newList(new RequestListener[]{listener3A});
                                 result = listeners;
                                 listeners.add(frameDistributor);
@@ -835,12 +835,12 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 FrameCaptureQueue captureQueue = (FrameCaptureQueue) graphImpl.frameCaptureQueueProvider.get();
                                 CameraMetadata metadata = (CameraMetadata) graphImpl.metadataProvider.get();
                                 SystemClockOffsets clockOffsets = (SystemClockOffsets) graphImpl.clockOffsetsProvider.get();
-                                NullChecks.checkParameter("streamGraphImpl", streamGraph);
-                                NullChecks.checkParameter("frameCaptureQueue", captureQueue);
-                                NullChecks.checkParameter("cameraMetadata", metadata);
-                                NullChecks.checkParameter("systemClockOffsets", clockOffsets);
+                                Intrinsics.checkNotNullParameter(streamGraph, "streamGraphImpl");
+                                Intrinsics.checkNotNullParameter(captureQueue, "frameCaptureQueue");
+                                Intrinsics.checkNotNullParameter(metadata, "cameraMetadata");
+                                Intrinsics.checkNotNullParameter(clockOffsets, "systemClockOffsets");
                                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
-                                NullChecks.checkExpression("SENSOR_INFO_TIMESTAMP_SOURCE", key);
+                                Intrinsics.checkNotNullExpressionValue(key, "SENSOR_INFO_TIMESTAMP_SOURCE");
                                 Integer timestampSource = (Integer) ((MetadataImpl) metadata).get(key);
                                 // A timestamp source of 1 is the camera2 REALTIME value. A missing
                                 // key or any other value gives false.
@@ -854,7 +854,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 CameraMetadata metadata = (CameraMetadata) graphImpl.metadataProvider.get();
                                 GraphConfig graphConfig = (GraphConfig) graphImpl.graphModule.graphConfig;
                                 Checks.checkNotNull(graphConfig);
-                                NullChecks.checkParameter("threads", (Threads) pipeComponent.threadsProvider.get());
+                                Intrinsics.checkNotNullParameter((Threads) pipeComponent.threadsProvider.get(), "threads");
                                 IdCounter idCounter = new IdCounter();
                                 LateProvider controllerProvider = graphImpl.controllerProvider;
                                 result = new StreamGraphImpl(metadata, graphConfig, idCounter, controllerProvider);
@@ -871,14 +871,14 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 GraphProcessor graphProcessor = (GraphProcessor) graphImpl.graphProcessorProvider.get();
                                 StreamGraph streamGraph = (StreamGraph) graphImpl.streamGraphProvider.get();
                                 SurfaceTracker surfaceTracker = (SurfaceTracker) graphImpl.surfaceTrackerProvider.get();
-                                NullChecks.checkParameter("cameraBackend", backend);
-                                NullChecks.checkParameter("cameraContext", cameraContext);
-                                NullChecks.checkParameter("graphProcessor", graphProcessor);
-                                NullChecks.checkParameter("streamGraph", streamGraph);
-                                NullChecks.checkParameter("surfaceTracker", surfaceTracker);
+                                Intrinsics.checkNotNullParameter(backend, "cameraBackend");
+                                Intrinsics.checkNotNullParameter(cameraContext, "cameraContext");
+                                Intrinsics.checkNotNullParameter(graphProcessor, "graphProcessor");
+                                Intrinsics.checkNotNullParameter(streamGraph, "streamGraph");
+                                Intrinsics.checkNotNullParameter(surfaceTracker, "surfaceTracker");
                                 GraphFactory graphFactory = backend.graphFactory;
                                 StreamGraphImpl streamGraphImpl = (StreamGraphImpl) streamGraph;
-                                NullChecks.checkParameter("graphConfig", graphConfig);
+                                Intrinsics.checkNotNullParameter(graphConfig, "graphConfig");
                                 ValueBundle modules = new ValueBundle();
                                 modules.first = graphId;
                                 modules.second = graphConfig;
@@ -902,9 +902,9 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 StreamGraphImpl streamGraph = (StreamGraphImpl) graphImpl.streamGraphProvider.get();
                                 LateProvider controllerProvider = graphImpl.controllerProvider;
                                 CameraSurfaceManager surfaceManager = (CameraSurfaceManager) pipeComponent.surfaceManagerProvider.get();
-                                NullChecks.checkParameter("streamGraphImpl", streamGraph);
-                                NullChecks.checkParameter("cameraController", controllerProvider);
-                                NullChecks.checkParameter("cameraSurfaceManager", surfaceManager);
+                                Intrinsics.checkNotNullParameter(streamGraph, "streamGraphImpl");
+                                Intrinsics.checkNotNullParameter(controllerProvider, "cameraController");
+                                Intrinsics.checkNotNullParameter(surfaceManager, "cameraSurfaceManager");
                                 LazyValue surfaces = streamGraph.surfaces;
                                 result = new SurfaceTracker(streamGraph, controllerProvider, surfaceManager, surfaces);
                                 break;
@@ -953,8 +953,8 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             {
                                 Threads threads = (Threads) pipeComponent.threadsProvider.get();
                                 JobHandle pipeJob = (JobHandle) pipeComponent.pipeJobProvider.get();
-                                NullChecks.checkParameter("threads", threads);
-                                NullChecks.checkParameter("cameraPipeJob", pipeJob);
+                                Intrinsics.checkNotNullParameter(threads, "threads");
+                                Intrinsics.checkNotNullParameter(pipeJob, "cameraPipeJob");
                                 ChildJob job = new ChildJob(pipeJob);
                                 CoroutineLabel label = new CoroutineLabel("CXCP-Graph");
                                 result = Scopes.create(ContextUtil.plus(job, ContextUtil.plus(threads.dispatcher, label)));
@@ -1049,7 +1049,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                         case 2:
                             {
                                 CameraProperties properties = (CameraProperties) useCaseComponent.propertiesProvider.get();
-                                NullChecks.checkParameter("cameraProperties", properties);
+                                Intrinsics.checkNotNullParameter(properties, "cameraProperties");
                                 return new CameraPropertiesAdapter(properties);
                             }
                         case 3:
@@ -1089,7 +1089,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             {
                                 CameraProperties properties = (CameraProperties) useCaseComponent.propertiesProvider.get();
                                 CameraQuirks cameraQuirks = (CameraQuirks) useCaseComponent.quirksProvider.get();
-                                NullChecks.checkParameter("cameraQuirks", cameraQuirks);
+                                Intrinsics.checkNotNullParameter(cameraQuirks, "cameraQuirks");
                                 boolean autoFlashFails = cameraQuirks.quirks().contains(ImageCaptureFailWithAutoFlashQuirk.class);
                                 // The flash workaround applies if either the device-wide crash
                                 // quirk or this camera's auto-flash failure quirk is present.
@@ -1116,7 +1116,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 // With no metadata, this binding returns a null configuration map.
                                 if (metadata != null) {
                                     CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                                    NullChecks.checkExpression("SCALER_STREAM_CONFIGURATION_MAP", key);
+                                    Intrinsics.checkNotNullExpressionValue(key, "SCALER_STREAM_CONFIGURATION_MAP");
                                     return (StreamConfigurationMap) ((MetadataImpl) metadata).get(key);
                                 }
                                 break;
@@ -1132,7 +1132,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 CameraConfig cameraConfig = useCaseComponent.cameraConfig;
                                 cameraConfig.getClass();
                                 Executor cameraExecutor = ((CameraThreadConfig) appComponent.modules.second).cameraExecutor;
-                                NullChecks.checkExpression("getCameraExecutor(...)", cameraExecutor);
+                                Intrinsics.checkNotNullExpressionValue(cameraExecutor, "getCameraExecutor(...)");
                                 ExecutorDispatcher dispatcher = Scopes.asDispatcher(cameraExecutor);
                                 ContextChain context = ContextUtil.plus(Scopes.newJob(), dispatcher);
                                 // The scope name carries the camera id, for example
@@ -1162,7 +1162,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threadsProvider.get();
                                 TorchControl torchControl = (TorchControl) useCaseComponent.torchControlProvider.get();
                                 CameraQuirks cameraQuirks = (CameraQuirks) useCaseComponent.quirksProvider.get();
-                                NullChecks.checkParameter("cameraQuirks", cameraQuirks);
+                                Intrinsics.checkNotNullParameter(cameraQuirks, "cameraQuirks");
                                 // The torch-for-3A workaround applies only when this camera
                                 // reports the matching quirk.
                                 Workaround torchWorkaround = cameraQuirks.quirks().contains(TorchFlashRequiredFor3aUpdateQuirk.class)
@@ -1180,7 +1180,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             {
                                 CameraProperties properties = (CameraProperties) useCaseComponent.propertiesProvider.get();
                                 CameraQuirks cameraQuirks = (CameraQuirks) useCaseComponent.quirksProvider.get();
-                                NullChecks.checkParameter("cameraQuirks", cameraQuirks);
+                                Intrinsics.checkNotNullParameter(cameraQuirks, "cameraQuirks");
                                 // The AF region flip applies only when this camera reports the
                                 // matching quirk.
                                 Workaround afWorkaround = cameraQuirks.quirks().contains(AfRegionFlipHorizontallyQuirk.class)
@@ -1208,9 +1208,9 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 CaptureCompat compat = (CaptureCompat) useCaseComponent.captureCompatProvider.get();
                                 UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threadsProvider.get();
                                 ComboRequestListener requestListener = (ComboRequestListener) useCaseComponent.requestListenerProvider.get();
-                                NullChecks.checkParameter("compat", compat);
-                                NullChecks.checkParameter("threads", threads);
-                                NullChecks.checkParameter("requestListener", requestListener);
+                                Intrinsics.checkNotNullParameter(compat, "compat");
+                                Intrinsics.checkNotNullParameter(threads, "threads");
+                                Intrinsics.checkNotNullParameter(requestListener, "requestListener");
                                 return new CaptureRequestSender(compat, threads, requestListener);
                             }
                         case 22:
@@ -1247,8 +1247,8 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             {
                                 String cameraIdString = (String) useCaseComponent.cameraIdProvider.get();
                                 CameraQuirks cameraQuirks = (CameraQuirks) useCaseComponent.quirksProvider.get();
-                                NullChecks.checkParameter("cameraIdString", cameraIdString);
-                                NullChecks.checkParameter("cameraQuirks", cameraQuirks);
+                                Intrinsics.checkNotNullParameter(cameraIdString, "cameraIdString");
+                                Intrinsics.checkNotNullParameter(cameraQuirks, "cameraQuirks");
                                 QuirkSet quirkSet = cameraQuirks.quirks();
                                 return new CameraQuirkInfo(cameraIdString, quirkSet);
                             }
@@ -1323,12 +1323,12 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
         recordingOptions.aspectRatio = -1;
         recordingOptions.mimeType = "video/*";
         QualitySelector qualitySelector = recorderSpec.qualitySelector;
-        NullChecks.checkParameter("qualitySelector", qualitySelector);
+        Intrinsics.checkNotNullParameter(qualitySelector, "qualitySelector");
         recordingOptions.qualitySelector = qualitySelector;
         recordingOptions.bitrateRange = recorderSpec.bitrateRange;
         recordingOptions.aspectRatio = recorderSpec.aspectRatio;
         String mimeType = recorderSpec.mimeType;
-        NullChecks.checkParameter("mimeType", mimeType);
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         recordingOptions.mimeType = mimeType;
         block.accept(recordingOptions);
         this.state = new RecorderSpec(recordingOptions.qualitySelector, recordingOptions.bitrateRange, recordingOptions.aspectRatio, recordingOptions.mimeType);
@@ -1641,7 +1641,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                         throw new IllegalStateException(message.toString());
                     }
                     Muxer muxer = (Muxer) this.value;
-                    NullChecks.checkNotNull(muxer);
+                    Intrinsics.checkNotNull(muxer);
                     StateChecks.check(!muxer.started);
                     OrientationHint orientationHint = new OrientationHint(i5);
                     ((Listener) muxer.listener).add(orientationHint);
@@ -1654,7 +1654,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                         throw new IllegalStateException(message.toString());
                     }
                     MediaMuxer mediaMuxer = (MediaMuxer) this.value;
-                    NullChecks.checkNotNull(mediaMuxer);
+                    Intrinsics.checkNotNull(mediaMuxer);
                     mediaMuxer.setOrientationHint(i5);
                     return;
                 }
@@ -1689,7 +1689,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     try {
                         try {
                             Muxer muxer = (Muxer) this.value;
-                            NullChecks.checkNotNull(muxer);
+                            Intrinsics.checkNotNull(muxer);
                             StateChecks.check(muxer.started);
                             muxer.close();
                         } catch (Exception e) {
@@ -1712,7 +1712,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     try {
                         try {
                             MediaMuxer mediaMuxer = (MediaMuxer) this.value;
-                            NullChecks.checkNotNull(mediaMuxer);
+                            Intrinsics.checkNotNull(mediaMuxer);
                             mediaMuxer.stop();
                         } catch (Exception e6) {
                             throw new MuxerException("MediaMuxer operation failed", e6);
