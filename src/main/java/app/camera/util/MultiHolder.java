@@ -137,11 +137,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import lazyinit.LazyValue;
-
-import listutils.ListFactory;
 
 import loading.SampleSource;
 
@@ -224,8 +224,6 @@ import scopes.ScopeImpl;
 import sensitivity.Binder;
 
 import splitting.SplitSpec;
-
-import strings.Strings;
 
 import styleable.Styleables;
 
@@ -404,7 +402,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     }
                     String string = format.getString("mime");
                     // A null mime type counts as non-video, so no capture-rate keys are added.
-                    if (string != null ? Strings.startsWith(string, "video/", false) : false) {
+                    if (string != null ? StringsKt.startsWith(string, "video/", false) : false) {
                         // count holds the fps from setCaptureFps. Zero means it was never set, and
                         // then the format is left untouched.
                         int captureFps = this.count;
@@ -423,7 +421,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     String string2 = format.getString("mime");
                     // The legacy muxer takes the rate as two keys: time-lapse enabled plus its
                     // fps. Kind 13 uses a single capture-rate key instead.
-                    if ((string2 != null ? Strings.startsWith(string2, "video/", false) : false) && this.count > 0) {
+                    if ((string2 != null ? StringsKt.startsWith(string2, "video/", false) : false) && this.count > 0) {
                         format.setInteger("time-lapse-enable", 1);
                         format.setInteger("time-lapse-fps", this.count);
                     }
@@ -823,7 +821,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 FrameDistributor frameDistributor = (FrameDistributor) graphImpl.frameDistributorProvider.get();
                                 Intrinsics.checkNotNullParameter(listener3A, "listener3A");
                                 Intrinsics.checkNotNullParameter(frameDistributor, "frameDistributor");
-                                ArrayList listeners = ListFactory.newList(new RequestListener[]{listener3A});
+                                List listeners = CollectionsKt.mutableListOf(new RequestListener[]{listener3A});
                                 result = listeners;
                                 listeners.add(frameDistributor);
                                 listeners.addAll(graphConfig.defaultListeners);
