@@ -1,12 +1,14 @@
 // Stand-in for CameraX camera-pipe's stream graph.
 package graph;
 
-import lazyinit.LazyValue;
+import java.util.Collections;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import pipecore.StreamGraph;
 
 public final class StreamGraphImpl implements StreamGraph {
     public static final Object Companion = new Object();
-    public final LazyValue surfaces = new LazyValue();
+    public final Lazy surfaces = LazyKt.lazy(Collections::emptyMap);
 
     public StreamGraphImpl(Object... parts) {
     }

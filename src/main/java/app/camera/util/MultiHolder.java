@@ -137,11 +137,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import lazyinit.LazyValue;
 
 import loading.SampleSource;
 
@@ -903,7 +902,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 Intrinsics.checkNotNullParameter(streamGraph, "streamGraphImpl");
                                 Intrinsics.checkNotNullParameter(controllerProvider, "cameraController");
                                 Intrinsics.checkNotNullParameter(surfaceManager, "cameraSurfaceManager");
-                                LazyValue surfaces = streamGraph.surfaces;
+                                Lazy surfaces = streamGraph.surfaces;
                                 result = new SurfaceTracker(streamGraph, controllerProvider, surfaceManager, surfaces);
                                 break;
                             }

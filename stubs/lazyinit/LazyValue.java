@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Lazy.
-package lazyinit;
-
-public final class LazyValue {
-}
