@@ -3,11 +3,11 @@ package muxer;
 
 import android.media.MediaCodec;
 import app.camera.util.MultiHolder;
-import functions.Action;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
 import muxing.Muxer;
 
-public final class WriteAction implements Action {
+public final class WriteAction implements Function0 {
     private final MultiHolder holder;
     private final int track;
     private final ByteBuffer buffer;

@@ -3,10 +3,10 @@ package pipe;
 
 import android.media.MediaFormat;
 import app.camera.util.MultiHolder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import muxing.Muxer;
 
-public final class DispatchFunction implements Action {
+public final class DispatchFunction implements Function0 {
     private final MultiHolder target;
     private final Object argument;
 

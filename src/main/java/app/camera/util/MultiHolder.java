@@ -99,8 +99,6 @@ import frames.FrameDistributor;
 import frames.MetadataSnapshot;
 import frames.ParameterCoordinator;
 
-import functions.Action;
-
 import graph.CameraGraphSession;
 import graph.Controller3A;
 import graph.GraphProcessor;
@@ -139,6 +137,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -308,7 +307,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * Funnels any Exception from a muxer call into MuxerException, keeping the cause. Errors are
      * not caught and pass through unwrapped.
      */
-    public static Object executeOrThrow(Action block) throws MuxerException {
+    public static Object executeOrThrow(Function0 block) throws MuxerException {
         try {
             return block.invoke();
         } catch (Exception e) {
