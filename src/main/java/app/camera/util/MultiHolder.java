@@ -678,13 +678,13 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 // 29 with mode 1 gives the P factory.
                                 int sessionMode = graphConfig.sessionMode;
                                 if (sessionMode == 2) {
-                                    if (Build.VERSION.SDK_INT < 31) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                                         throw new IllegalStateException("Cannot use Extension sessions below Android S");
                                     }
                                     result = (CaptureSessionFactory) androidExtensionProvider.get();
                                     break;
                                 }
-                                result = Build.VERSION.SDK_INT >= 28 ? (CaptureSessionFactory) androidPProvider.get()
+                                result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (CaptureSessionFactory) androidPProvider.get()
                                         : sessionMode == 1 ? (CaptureSessionFactory) androidMHighSpeedProvider.get() : (CaptureSessionFactory) androidNProvider.get();
                                 break;
                             }
@@ -840,7 +840,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 Integer timestampSource = (Integer) ((MetadataImpl) metadata).get(key);
                                 // A timestamp source of 1 is the camera2 REALTIME value. A missing
                                 // key or any other value gives false.
-                                int realtimeSource = timestampSource != null && timestampSource.intValue() == 1 ? 1 : i;
+                                int realtimeSource = timestampSource != null && timestampSource.intValue() == CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME ? 1 : i;
                                 result = new FrameDistributor(streamGraph, captureQueue, realtimeSource != 0);
                                 break;
                             }
@@ -1363,7 +1363,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * not-sensitive value. A missing view id throws IllegalArgumentException.
      */
     public int getContentSensitivity() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             Activity activity = (HostActivity) this.value;
             int viewId = this.count;
             View view = activity.findViewById(viewId);
@@ -1372,7 +1372,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
             }
             return view.getContentSensitivity();
         }
-        return 2;
+        return View.CONTENT_SENSITIVITY_NOT_SENSITIVE;
     }
 
     /**
@@ -1607,7 +1607,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * Callers must check support first: below API 35 this throws.
      */
     public void setContentSensitivity(int i5) {
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             throw new IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.");
         }
         Activity activity = (HostActivity) this.value;
