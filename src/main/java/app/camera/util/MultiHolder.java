@@ -316,10 +316,10 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     }
 
     /**
-     * Writes one encoded sample to track i5. Both arguments are null-checked before the state
+     * Writes one sample to track trackIndex. Both arguments are null-checked before the state
      * check. Only a STARTED muxer accepts samples.
      */
-    public void writeSampleData(int i5, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws MuxerException {
+    public void writeSampleData(int trackIndex, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws MuxerException {
         switch (this.kind) {
             case 13:
                 {
@@ -333,7 +333,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     }
                     // kind 13 performs the write through WriteAction inside executeOrThrow, so any
                     // exception becomes MuxerException.
-                    executeOrThrow(new WriteAction(this, i5, byteBuffer, bufferInfo));
+                    executeOrThrow(new WriteAction(this, trackIndex, byteBuffer, bufferInfo));
                     return;
                 }
             default:
@@ -346,7 +346,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                 try {
                     MediaMuxer mediaMuxer = (MediaMuxer) this.value;
                     Intrinsics.checkNotNull(mediaMuxer);
-                    mediaMuxer.writeSampleData(i5, byteBuffer, bufferInfo);
+                    mediaMuxer.writeSampleData(trackIndex, byteBuffer, bufferInfo);
                     return;
                 } catch (Exception e) {
                     throw new MuxerException("MediaMuxer operation failed", e);
@@ -370,20 +370,20 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * Appends without null checks. Entries are interleaved: key at 2n and payload at 2n+1.
      * Example: count 4 in an 8-slot array needs 10 slots, so the array grows first.
      */
-    public void appendEntry(String str, Payload payload) {
-        int i5 = this.count + 1;
+    public void appendEntry(String key, Payload payload) {
+        int newCount = this.count + 1;
         Object[] entries = (Object[]) this.value;
         int length = entries.length;
-        int i7 = i5 + i5;
-        if (i7 > length) {
-            this.value = Arrays.copyOf(entries, GrowthPolicy.grow(length, i7));
+        int neededSlots = newCount + newCount;
+        if (neededSlots > length) {
+            this.value = Arrays.copyOf(entries, GrowthPolicy.grow(length, neededSlots));
         }
-        Object[] objArr = (Object[]) this.value;
-        int i8 = this.count;
-        int i9 = i8 + i8;
-        objArr[i9] = str;
-        objArr[i9 + 1] = payload;
-        this.count = i8 + 1;
+        Object[] slots = (Object[]) this.value;
+        int size = this.count;
+        int keyIndex = size + size;
+        slots[keyIndex] = key;
+        slots[keyIndex + 1] = payload;
+        this.count = size + 1;
     }
 
     /**
@@ -546,11 +546,11 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     }
 
     /**
-     * Builds the map from the collected entries. When z4 is true, a recorded parse error is thrown
+     * Builds the map. When throwIfDuplicateKeys is true, a recorded parse error is thrown
      * instead of returning the map. When false, errors are ignored.
      */
-    public CompactMap build(boolean z4) {
-        if (z4) {
+    public CompactMap build(boolean throwIfDuplicateKeys) {
+        if (throwIfDuplicateKeys) {
             ParseErrorHolder parseErrorHolder = (ParseErrorHolder) this.state;
             if (parseErrorHolder != null) {
                 throw parseErrorHolder.toException();
@@ -559,7 +559,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
         // create receives this holder, so the error check is repeated afterwards to catch errors
         // recorded during building.
         CompactMap compactMap = CompactMap.create(this.count, (Object[]) this.value, this);
-        if (z4) {
+        if (throwIfDuplicateKeys) {
             ParseErrorHolder parseErrorHolder2 = (ParseErrorHolder) this.state;
             if (parseErrorHolder2 != null) {
                 throw parseErrorHolder2.toException();
@@ -1331,11 +1331,11 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     }
 
     /**
-     * Returns the value of the entry whose key is the greatest one not above i5. count is a cursor
+     * Returns the value of the entry with the greatest key not above target. count is a cursor
      * kept between calls, so nearby successive lookups move only a few steps. Keys below the first
      * key yield the first entry's value. The array must hold at least one entry.
      */
-    public Object findValueAtKey(int i5) {
+    public Object findValueAtKey(int target) {
         // -1 is the constructor's "no cursor yet" mark.
         if (this.count == -1) {
             this.count = 0;
@@ -1344,15 +1344,15 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
         while (true) {
             int index = this.count;
             sparseArray = (SparseArray) this.value;
-            // Step back while the cursor key is greater than i5.
-            if (index <= 0 || i5 >= sparseArray.keyAt(index)) {
+            // Step back while the cursor key is greater than target.
+            if (index <= 0 || target >= sparseArray.keyAt(index)) {
                 break;
             }
             this.count--;
         }
-        // Step forward while the next key is still at or below i5. Example: keys 0, 10, 20 with
-        // the cursor at 0 and i5 = 15 moves the cursor to 1 and returns the value for key 10.
-        while (this.count < sparseArray.size() - 1 && i5 >= sparseArray.keyAt(this.count + 1)) {
+        // Step forward while the next key is still at or below target. Example: keys 0, 10, 20 with
+        // the cursor at 0 and target = 15 moves the cursor to 1 and returns the value for key 10.
+        while (this.count < sparseArray.size() - 1 && target >= sparseArray.keyAt(this.count + 1)) {
             this.count++;
         }
         return sparseArray.valueAt(this.count);
@@ -1445,18 +1445,18 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * grow before the check throws, but count is unchanged on failure.
      */
     public void put(Object key, Object entryValue) {
-        int i5 = (this.count + 1) * 2;
-        Object[] objArr = (Object[]) this.value;
-        if (i5 > objArr.length) {
-            this.value = Arrays.copyOf(objArr, Capacity.expand(objArr.length, i5));
+        int neededSlots = (this.count + 1) * 2;
+        Object[] entries = (Object[]) this.value;
+        if (neededSlots > entries.length) {
+            this.value = Arrays.copyOf(entries, Capacity.expand(entries.length, neededSlots));
         }
         EntryChecks.checkEntryNotNull(key, entryValue);
-        Object[] objArr2 = (Object[]) this.value;
-        int i7 = this.count;
-        int i8 = i7 * 2;
-        objArr2[i8] = key;
-        objArr2[i8 + 1] = entryValue;
-        this.count = i7 + 1;
+        Object[] slots = (Object[]) this.value;
+        int size = this.count;
+        int keyIndex = size * 2;
+        slots[keyIndex] = key;
+        slots[keyIndex + 1] = entryValue;
+        this.count = size + 1;
     }
 
     /**
@@ -1466,10 +1466,10 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     public void putAll(Set set) {
         if (set != null) {
             int size = this.count;
-            int i5 = (set.size() + size) * 2;
-            Object[] objArr = (Object[]) this.value;
-            if (i5 > objArr.length) {
-                this.value = Arrays.copyOf(objArr, Capacity.expand(objArr.length, i5));
+            int neededSlots = (set.size() + size) * 2;
+            Object[] entries = (Object[]) this.value;
+            if (neededSlots > entries.length) {
+                this.value = Arrays.copyOf(entries, Capacity.expand(entries.length, neededSlots));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
