@@ -398,9 +398,9 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                         String message = "Muxer is not configured. Current state: " + (MuxerState) this.state;
                         throw new IllegalStateException(message.toString());
                     }
-                    String string = format.getString("mime");
+                    String mimeType = format.getString("mime");
                     // A null mime type counts as non-video, so no capture-rate keys are added.
-                    if (string != null ? StringsKt.startsWith(string, "video/", false) : false) {
+                    if (mimeType != null ? StringsKt.startsWith(mimeType, "video/", false) : false) {
                         // count holds the fps from setCaptureFps. Zero means it was never set, and
                         // then the format is left untouched.
                         int captureFps = this.count;
@@ -416,10 +416,10 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                         String message = "Muxer is not configured. Current state: " + (LegacyMuxerState) this.state;
                         throw new IllegalStateException(message.toString());
                     }
-                    String string2 = format.getString("mime");
+                    String mimeType = format.getString("mime");
                     // The legacy muxer takes the rate as two keys: time-lapse enabled plus its
                     // fps. Kind 13 uses a single capture-rate key instead.
-                    if ((string2 != null ? StringsKt.startsWith(string2, "video/", false) : false) && this.count > 0) {
+                    if ((mimeType != null ? StringsKt.startsWith(mimeType, "video/", false) : false) && this.count > 0) {
                         format.setInteger("time-lapse-enable", 1);
                         format.setInteger("time-lapse-fps", this.count);
                     }
@@ -1576,29 +1576,29 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * if called before the video track is added. The rate must be positive and the muxer
      * CONFIGURED.
      */
-    public void setCaptureFps(int i5) {
+    public void setCaptureFps(int captureFps) {
         switch (this.kind) {
             case 13:
                 if ((MuxerState) this.state != MuxerState.CONFIGURED) {
                     String message = "Muxer is not configured. Current state: " + (MuxerState) this.state;
                     throw new IllegalStateException(message.toString());
                 }
-                if (i5 <= 0) {
+                if (captureFps <= 0) {
                     throw new IllegalArgumentException("captureFps must be positive");
                 }
-                this.count = i5;
+                this.count = captureFps;
                 return;
             default:
                 if ((LegacyMuxerState) this.state != LegacyMuxerState.CONFIGURED) {
                     String message = "Muxer is not configured. Current state: " + (LegacyMuxerState) this.state;
                     throw new IllegalStateException(message.toString());
                 }
-                if (i5 <= 0) {
+                if (captureFps <= 0) {
                     // Here a non-positive rate raises IllegalStateException, while kind 13 raises
                     // IllegalArgumentException for the same input.
                     throw new IllegalStateException("captureFps must be positive");
                 }
-                this.count = i5;
+                this.count = captureFps;
                 return;
         }
     }
@@ -1606,7 +1606,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     /**
      * Callers must check support first: below API 35 this throws.
      */
-    public void setContentSensitivity(int i5) {
+    public void setContentSensitivity(int sensitivity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             throw new IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.");
         }
@@ -1617,10 +1617,10 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
             throw new IllegalArgumentException(Y5_2.k("FlutterView with ID ", "not found", viewId));
         }
         // An unchanged value skips both the set and the redraw.
-        if (view.getContentSensitivity() == i5) {
+        if (view.getContentSensitivity() == sensitivity) {
             return;
         }
-        view.setContentSensitivity(i5);
+        view.setContentSensitivity(sensitivity);
         view.invalidate();
     }
 
@@ -1628,7 +1628,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * Orientation can only be set while CONFIGURED. For kind 13 the Muxer must also not have
      * started.
      */
-    public void setOrientationHint(int i5) {
+    public void setOrientationHint(int degrees) {
         switch (this.kind) {
             case 13:
                 {
@@ -1639,7 +1639,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     Muxer muxer = (Muxer) this.value;
                     Intrinsics.checkNotNull(muxer);
                     StateChecks.check(!muxer.started);
-                    OrientationHint orientationHint = new OrientationHint(i5);
+                    OrientationHint orientationHint = new OrientationHint(degrees);
                     ((Listener) muxer.listener).add(orientationHint);
                     return;
                 }
@@ -1651,7 +1651,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                     }
                     MediaMuxer mediaMuxer = (MediaMuxer) this.value;
                     Intrinsics.checkNotNull(mediaMuxer);
-                    mediaMuxer.setOrientationHint(i5);
+                    mediaMuxer.setOrientationHint(degrees);
                     return;
                 }
         }
