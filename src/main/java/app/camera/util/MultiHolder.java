@@ -1801,11 +1801,11 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
         this.kind = kind;
     }
 
-    public MultiHolder(int i5, int kind, Object value, Object state) {
+    public MultiHolder(int count, int kind, Object value, Object state) {
         this.kind = kind;
         this.value = value;
         this.state = state;
-        this.count = i5;
+        this.count = count;
     }
 
     /**
@@ -1813,22 +1813,21 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * must be strictly increasing. Example: 0, 0.5, 1 passes but 0, 0.5, 0.5 is rejected. Fields
      * are set before validation, but a failure throws out of the constructor.
      */
-    public MultiHolder(int[] iArr, float[] fArr, int i5) {
+    public MultiHolder(int[] colors, float[] startPoints, int count) {
         this.kind = 2;
-        this.value = iArr;
-        this.state = fArr;
-        this.count = i5;
-        if (iArr.length != fArr.length) {
+        this.value = colors;
+        this.state = startPoints;
+        this.count = count;
+        if (colors.length != startPoints.length) {
             throw new IllegalArgumentException("colors and startPoints should be same length");
         }
-        if (iArr.length == 0) {
+        if (colors.length == 0) {
             throw new IllegalArgumentException("No colors have been defined");
         }
-        int iLength = fArr.length;
-        for (int i7 = 1; i7 < iLength; i7++) {
-            float[] startPoints = (float[]) this.state;
+        int length = startPoints.length;
+        for (int i = 1; i < length; i++) {
             // The negated form also rejects NaN, since any comparison with NaN is false.
-            if (!(startPoints[i7] > startPoints[i7 - 1])) {
+            if (!(startPoints[i] > startPoints[i - 1])) {
                 throw new IllegalArgumentException("startPoints should be in increasing order");
             }
         }
@@ -1838,10 +1837,10 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
      * Registers this holder as the binder's handler during construction, before the caller
      * receives it.
      */
-    public MultiHolder(int i5, HostActivity owner, Binder binder) {
+    public MultiHolder(int viewId, HostActivity owner, Binder binder) {
         this.kind = 18;
         this.value = owner;
-        this.count = i5;
+        this.count = viewId;
         this.state = binder;
         binder.handler = this;
     }
@@ -1873,18 +1872,18 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
     }
 
     /**
-     * For kind 11, preallocates room for i5 key/value pairs with count 0. For other kinds, i5 is
+     * For kind 11, makes room for number key/value pairs, count 0. For other kinds, number is
      * stored in count and value stays null.
      */
-    public MultiHolder(int i5, int i7) {
-        this.kind = i7;
-        switch (i7) {
+    public MultiHolder(int number, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 11:
-                this.value = new Object[i5 * 2];
+                this.value = new Object[number * 2];
                 this.count = 0;
                 return;
             default:
-                this.count = i5;
+                this.count = number;
                 return;
         }
     }
