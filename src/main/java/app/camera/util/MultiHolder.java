@@ -599,7 +599,7 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                                 SurfaceTracker surfaceTracker = (SurfaceTracker) modules.fifth;
                                 CameraOpener cameraOpener = (CameraOpener) ((ValueProvider) graphComponent.openerProvider).get();
                                 CaptureSessionFactory sessionFactory = (CaptureSessionFactory) ((ValueProvider) graphComponent.sessionFactoryProvider).get();
-                                CameraPipeComponent parentComponent = (CameraPipeComponent) graphComponent.pipeComponent;
+                                CameraPipeComponent parentComponent = graphComponent.pipeComponent;
                                 Threads sessionThreads = (Threads) parentComponent.threadsProvider.get();
                                 GraphConfig sessionGraphConfig = (GraphConfig) modules.second;
                                 Checks.checkNotNull(sessionGraphConfig);
@@ -659,11 +659,11 @@ public final class MultiHolder implements ValueProvider, TaskQueue, Extractor, P
                             }
                         case 3:
                             {
-                                MultiHolder androidMProvider = (MultiHolder) graphComponent.androidMProvider;
-                                MultiHolder androidMHighSpeedProvider = (MultiHolder) graphComponent.androidMHighSpeedProvider;
-                                MultiHolder androidNProvider = (MultiHolder) graphComponent.androidNProvider;
-                                MultiHolder androidPProvider = (MultiHolder) graphComponent.androidPProvider;
-                                MultiHolder androidExtensionProvider = (MultiHolder) graphComponent.androidExtensionProvider;
+                                MultiHolder androidMProvider = graphComponent.androidMProvider;
+                                MultiHolder androidMHighSpeedProvider = graphComponent.androidMHighSpeedProvider;
+                                MultiHolder androidNProvider = graphComponent.androidNProvider;
+                                MultiHolder androidPProvider = graphComponent.androidPProvider;
+                                MultiHolder androidExtensionProvider = graphComponent.androidExtensionProvider;
                                 GraphConfig graphConfig = (GraphConfig) ((ValueBundle) graphComponent.modules).second;
                                 Checks.checkNotNull(graphConfig);
                                 Intrinsics.checkNotNullParameter(androidMProvider, "androidMProvider");
