@@ -85,7 +85,7 @@ import broadcast.Receiver;
 import broadcast.Sender;
 import results.ResultHolder;
 import power.PowerHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import futures.Completer;
 import engine.AssetsTask;
 import collections.Entry;
@@ -516,7 +516,7 @@ public final class SwitchTask implements Runnable {
                 }
 
                 Context context18 = worker.a;
-                Intrinsics.d("getApplicationContext(...)", context18);
+                Intrinsics.checkNotNullExpressionValue(context18, "getApplicationContext(...)");
                 // -1 is the value read when no handle was ever stored.
                 long callbackHandle = context18
                         .getSharedPreferences("flutter_workmanager_plugin", 0)
@@ -537,7 +537,7 @@ public final class SwitchTask implements Runnable {
                 // with a retry result and starts no Dart code.
                 if (error != null) {
                     new IllegalStateException(error);
-                    Intrinsics.d("getApplicationContext(...)", worker.a);
+                    Intrinsics.checkNotNullExpressionValue(worker.a, "getApplicationContext(...)");
                     Completer completer = worker.m;
                     if (completer != null) {
                         completer.b(new RetryResult());
@@ -547,19 +547,19 @@ public final class SwitchTask implements Runnable {
 
                 String uniqueName = (String) taskCall.d.c;
                 Map taskDataMap = Collections.unmodifiableMap(worker.e.b.a);
-                Intrinsics.d("unmodifiableMap(...)", taskDataMap);
+                Intrinsics.checkNotNullExpressionValue(taskDataMap, "unmodifiableMap(...)");
                 MapExtensions.c(taskDataMap);
 
                 // A run with g above 0 is reported as RETRYING, otherwise as STARTED.
                 WorkStatus status = (worker.g > 0) ? WorkStatus.RETRYING : WorkStatus.STARTED;
-                Intrinsics.d("getApplicationContext(...)", worker.a);
-                Intrinsics.e("status", status);
+                Intrinsics.checkNotNullExpressionValue(worker.a, "getApplicationContext(...)");
+                Intrinsics.checkNotNullParameter(status, "status");
 
                 // Without an engine no messenger, Dart entry point or timeout is set up.
                 g5.c_2 engine2 = worker.i;
                 if (engine2 != null) {
                     h5.c_2 binaryMessenger = engine2.c.e;
-                    Intrinsics.d("getBinaryMessenger(...)", binaryMessenger);
+                    Intrinsics.checkNotNullExpressionValue(binaryMessenger, "getBinaryMessenger(...)");
                     worker.f = new ChannelMessenger(binaryMessenger);
 
                     engine2.c.a(new AssetsTask(worker.a.getAssets(), uniqueName, callbackInfo, 26));
@@ -640,7 +640,7 @@ public final class SwitchTask implements Runnable {
                 UUID id = (UUID) argument;
                 // The standard UUID text form, 36 characters in 8-4-4-4-12 hex groups.
                 String workSpecId = id.toString();
-                Intrinsics.d("toString(...)", workSpecId);
+                Intrinsics.checkNotNullExpressionValue(workSpecId, "toString(...)");
                 WorkTagger.a(wHolder, workSpecId);
                 break;
 
