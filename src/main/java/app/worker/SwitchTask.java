@@ -88,8 +88,8 @@ import power.PowerHolder;
 import kotlin.jvm.internal.Intrinsics;
 import futures.Completer;
 import engine.AssetsTask;
-import collections.Entry;
-import collections.Maps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import preview.PreviewState;
 import subscriptions.Subscriptions;
 import workutil.MappingObserver;
@@ -685,21 +685,21 @@ public final class SwitchTask implements Runnable {
                 MethodChannel.Result result = (MethodChannel.Result) target;
                 PreviewState state = (PreviewState) argument;
 
-                Map<String, Object> data2 = Maps.d(
-                        new Entry[]{
-                                new Entry("textureId", state.g),
-                                new Entry("size", Maps.d(
-                                        new Entry[]{
-                                                new Entry("width", state.a),
-                                                new Entry("height", state.b)
+                Map<String, Object> data2 = MapsKt.mapOf(
+                        new Pair[]{
+                                new Pair("textureId", state.g),
+                                new Pair("size", MapsKt.mapOf(
+                                        new Pair[]{
+                                                new Pair("width", state.a),
+                                                new Pair("height", state.b)
                                         }
                                 )),
-                                new Entry("naturalDeviceOrientation", state.c),
-                                new Entry("handlesCropAndRotation", state.e),
-                                new Entry("sensorOrientation", state.d),
-                                new Entry("currentTorchState", state.f),
-                                new Entry("numberOfCameras", state.h),
-                                new Entry("cameraDirection", state.i)
+                                new Pair("naturalDeviceOrientation", state.c),
+                                new Pair("handlesCropAndRotation", state.e),
+                                new Pair("sensorOrientation", state.d),
+                                new Pair("currentTorchState", state.f),
+                                new Pair("numberOfCameras", state.h),
+                                new Pair("cameraDirection", state.i)
                         }
                 );
                 result.success(data2);
@@ -711,10 +711,10 @@ public final class SwitchTask implements Runnable {
                 // The pending result is answered at most once and cleared even when none was
                 // pending, so a later call finds nothing to answer.
                 if (pending != null) {
-                    pending.success(Maps.d(
-                            new Entry[]{
-                                    new Entry("name", "barcode"),
-                                    new Entry("data", (List) argument)
+                    pending.success(MapsKt.mapOf(
+                            new Pair[]{
+                                    new Pair("name", "barcode"),
+                                    new Pair("data", (List) argument)
                             }
                     ));
                 }
