@@ -381,7 +381,7 @@ public final class SwitchTask implements Runnable {
                                         break;
                                     case 20:  // NR (5G)
                                         // Subtype 20 on a platform below API 29 reports 0.
-                                        networkType = (Build.VERSION.SDK_INT >= 29) ? 9 : 0;
+                                        networkType = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? 9 : 0;
                                         break;
                                     case 3:   // UMTS
                                     case 4:
@@ -426,7 +426,7 @@ public final class SwitchTask implements Runnable {
                 }
 
                 // On API 31+ a network type of 5 goes through a telephony callback
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager tManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         Executor executor = (Executor) monitor.c;
