@@ -308,17 +308,17 @@ public final class SwitchTask implements Runnable {
                 break;
 
             case 11:
-                Stateful s = (Stateful) target;
-                Object transformInput = s.w;
+                Stateful stateful = (Stateful) target;
+                Object transformInput = stateful.w;
                 // The transformed value replaces w before the post, so it is kept even when the
                 // post is skipped.
                 Object transformed = ((Transform) argument).apply_2(transformInput);
-                s.w = transformed;
-                StatefulTask statefulTask = new StatefulTask(s, transformed, 1);
-                PostQueue s2 = (PostQueue) s.t;
+                stateful.w = transformed;
+                StatefulTask statefulTask = new StatefulTask(stateful, transformed, 1);
+                PostQueue postQueue = (PostQueue) stateful.t;
                 // Posts only while the looper thread of the queue's handler is alive; after that
                 // thread ends the update is dropped without notice.
-                if (s2.a.getLooper().getThread().isAlive()) s2.c(statefulTask);
+                if (postQueue.a.getLooper().getThread().isAlive()) postQueue.c(statefulTask);
                 break;
 
             case 12:
@@ -445,13 +445,13 @@ public final class SwitchTask implements Runnable {
                 break;
 
             case 14:
-                WakeLockHolder wH = (WakeLockHolder) ((PowerHolder) target).d;
-                wH.getClass();
-                AtomicBoolean f = (AtomicBoolean) argument;
+                WakeLockHolder wakeHolder = (WakeLockHolder) ((PowerHolder) target).d;
+                wakeHolder.getClass();
+                AtomicBoolean releaseFlag = (AtomicBoolean) argument;
                 // The release thread starts only while the flag is set; the flag is read again
                 // under the holder's lock, so clearing it in between skips the release.
-                if (f.get()) {
-                    SwitchTask task = new SwitchTask(15, wH, f);
+                if (releaseFlag.get()) {
+                    SwitchTask task = new SwitchTask(15, wakeHolder, releaseFlag);
                     new Thread(task, "ExoPlayer:WakeLockManager").start();
                 }
                 break;
@@ -515,10 +515,10 @@ public final class SwitchTask implements Runnable {
                     }
                 }
 
-                Context context18 = worker.a;
-                Intrinsics.checkNotNullExpressionValue(context18, "getApplicationContext(...)");
+                Context applicationContext = worker.a;
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // -1 is the value read when no handle was ever stored.
-                long callbackHandle = context18
+                long callbackHandle = applicationContext
                         .getSharedPreferences("flutter_workmanager_plugin", 0)
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
 
@@ -579,11 +579,11 @@ public final class SwitchTask implements Runnable {
                 WorkHolder wh = (WorkHolder) target;
                 WorkSpecDao spec = wh.c.x();
                 spec.getClass();
-                String str = (String) argument;
+                String tag = (String) argument;
                 q2.m_2 dbCall = spec.a.h();
                 // The same four table names are passed to the flow that runs the tag filter.
                 String[] tables = new String[]{"WorkTag", "WorkProgress", "workspec", "workname"};
-                TagFilter tagFilter = new TagFilter(str, spec, 1);
+                TagFilter tagFilter = new TagFilter(tag, spec, 1);
                 dbCall.c.g(tables);
                 ReferenceHolder closeableReferenceConnection = dbCall.h_2;
                 closeableReferenceConnection.getClass();
@@ -631,7 +631,7 @@ public final class SwitchTask implements Runnable {
                 if (previous == null && mediator.c > 0) {
                     queryFlow.f(mediatorSource);
                 }
-                TagAction tagAction = new TagAction(str, 20);
+                TagAction tagAction = new TagAction(tag, 20);
                 mediator.f(new IndexedObserver(0, tagAction));
                 break;
 
@@ -685,7 +685,7 @@ public final class SwitchTask implements Runnable {
                 MethodChannel.Result result = (MethodChannel.Result) target;
                 PreviewState state = (PreviewState) argument;
 
-                Map<String, Object> data2 = MapsKt.mapOf(
+                Map<String, Object> answer = MapsKt.mapOf(
                         new Pair[]{
                                 new Pair("textureId", state.g),
                                 new Pair("size", MapsKt.mapOf(
@@ -702,7 +702,7 @@ public final class SwitchTask implements Runnable {
                                 new Pair("cameraDirection", state.i)
                         }
                 );
-                result.success(data2);
+                result.success(answer);
                 break;
 
             case 25:
