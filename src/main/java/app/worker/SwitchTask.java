@@ -519,7 +519,7 @@ public final class SwitchTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // -1 is the value read when no handle was ever stored.
                 long callbackHandle = applicationContext
-                        .getSharedPreferences("flutter_workmanager_plugin", 0)
+                        .getSharedPreferences("flutter_workmanager_plugin", Context.MODE_PRIVATE)
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
 
                 FlutterCallbackInformation callbackInfo =
