@@ -62,7 +62,6 @@ import player.Player;
 import player.Update;
 import player.PlaybackState;
 import player.PeriodTimeline;
-import player.Track;
 import player.Transform;
 
 import render.FrameHandler;
@@ -111,7 +110,6 @@ import io.flutter.view.FlutterCallbackInformation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -429,7 +427,7 @@ public final class SwitchTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager tManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                        Executor executor = (Executor) monitor.c;
+                        Executor executor = monitor.c;
                         tManager.getClass();
                         NetworkTypeCallback telephonyCallback = new NetworkTypeCallback(monitor);
                         tManager.registerTelephonyCallback(executor, telephonyCallback);
@@ -445,7 +443,7 @@ public final class SwitchTask implements Runnable {
                 break;
 
             case 14:
-                WakeLockHolder wakeHolder = (WakeLockHolder) ((PowerHolder) target).d;
+                WakeLockHolder wakeHolder = ((PowerHolder) target).d;
                 wakeHolder.getClass();
                 AtomicBoolean releaseFlag = (AtomicBoolean) argument;
                 // The release thread starts only while the flag is set; the flag is read again
@@ -469,7 +467,7 @@ public final class SwitchTask implements Runnable {
                 break;
 
             case 16:
-                WakeLockHolder wakeLockHolder = (WakeLockHolder) ((PowerHolder) target).d;
+                WakeLockHolder wakeLockHolder = ((PowerHolder) target).d;
                 wakeLockHolder.getClass();
                 AtomicBoolean atomicBoolean = (AtomicBoolean) argument;
                 // Same pattern as the wake lock: the flag is checked here and again under the
@@ -500,7 +498,7 @@ public final class SwitchTask implements Runnable {
 
                 g5.c_2 engine = worker.i;
                 if (engine != null) {
-                    m5.b_2 registered = (m5.b_2) ((HashMap) engine.d.b).get(WorkerPlugin.class);
+                    m5.b_2 registered = engine.d.b.get(WorkerPlugin.class);
                     WorkerPlugin plugin;
                     // The plugin is linked only when the registered entry is a WorkerPlugin;
                     // worker and plugin then refer to each other.
@@ -569,7 +567,7 @@ public final class SwitchTask implements Runnable {
                     worker.j = timeout;
                     // 30000 ms is 30 s; the compareAndSet lets this DelayedPost schedule its
                     // timeout at most once.
-                    if (((AtomicBoolean) timeout.u).compareAndSet(false, true)) {
+                    if (timeout.u.compareAndSet(false, true)) {
                         handler.postDelayed((TimeoutTask) timeout.v, 30000L);
                     }
                 }
@@ -795,7 +793,7 @@ public final class SwitchTask implements Runnable {
                         // is copied to the item at the same index.
                         Assertions.p(timelines.size() == player.q.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            ((Track) player.q.get(i)).b =
+                            player.q.get(i).b =
                                     (Timeline) timelines.get(i);
                         }
                     }
