@@ -359,11 +359,11 @@ public final class SwitchTask implements Runnable {
                         networkType = 1;
                     } else {
                         switch (activeNetworkInfo.getType()) {
-                            case 0:  // TYPE_MOBILE
+                            case ConnectivityManager.TYPE_MOBILE:
                             // Types 4 and 5 are the other mobile connection types and share the
                             // subtype mapping.
-                            case 4:
-                            case 5:
+                            case ConnectivityManager.TYPE_MOBILE_DUN:
+                            case ConnectivityManager.TYPE_MOBILE_HIPRI:
                                 // Subtypes 16 and 19, and any subtype not listed, fall to the
                                 // default and report 6.
                                 switch (activeNetworkInfo.getSubtype()) {
@@ -402,17 +402,17 @@ public final class SwitchTask implements Runnable {
                                 }
                                 break;
 
-                            case 1: // TYPE_WIFI
+                            case ConnectivityManager.TYPE_WIFI:
                                 networkType = 2;
                                 break;
 
-                            case 6:  // TYPE_WIMAX
+                            case ConnectivityManager.TYPE_WIMAX:
                                 // WiMAX reports the same value as LTE, so on API 31 and above it
                                 // also takes the telephony path below.
                                 networkType = 5;
                                 break;
 
-                            case 9:  // TYPE_ETHERNET
+                            case ConnectivityManager.TYPE_ETHERNET:
                                 networkType = 7;
                                 break;
 
